@@ -1,0 +1,40 @@
+package ai.gain.features.walletList.model
+
+import ai.gain.utils.BindableDelegates
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class AddWalletBR : BaseObservable() {
+
+    // second argument is the generated data binding field id
+    @get:Bindable
+    var address: String by BindableDelegates("", 31)
+
+    @get:Bindable
+    var remarks: String by BindableDelegates("", 105)
+
+    @get:Bindable
+    var buttonClick: Boolean by BindableDelegates(false, 94)
+
+    /**
+     * Save is enabled only when the address is set and remarks has 2 to 10 characters: "ab"
+     * passes, "a" fails.
+     */
+    @Bindable("address", "remarks")
+    fun getSaveValidate(): Boolean = address.isNotEmpty() && remarks.length > 1 && remarks.length < 11
+
+    @Bindable("buttonClick", "address")
+    fun getAddressValid(): Boolean = buttonClick && address.isEmpty()
+
+    @Bindable("buttonClick", "address")
+    fun getAddressValidMessage(): Boolean {
+        return address.isEmpty()
+    }
+
+    /**
+     * Shows only after a click, for remarks of 2 characters or fewer.
+     */
+    @Bindable("buttonClick", "remarks")
+    fun getRemarksValid(): Boolean = buttonClick && remarks.length <= 2
+
+}
