@@ -61,10 +61,10 @@ class SetUpWalletActivity : BaseActivity() {
         // Missing extras leave the view model's phone fields untouched; missing keys set them to
         // "".
         intent.extras?.also {
-            setUpWalletViewModel.setRegisterPhone(it.getString(RegisterPhone,""))
-            setUpWalletViewModel.setRegisterPhoneNumber(it.getString(RegisterPhoneNumber,""))
-            setUpWalletViewModel.setRegisterPhoneDialCode(it.getString(RegisterPhoneDialCode,""))
-            setUpWalletViewModel.setRegisterPhoneCountryCode(it.getString(RegisterPhoneCountryCode,""))
+            setUpWalletViewModel.registerPhone = it.getString(RegisterPhone,"")
+            setUpWalletViewModel.registerPhoneNumber = it.getString(RegisterPhoneNumber,"")
+            setUpWalletViewModel.registerPhoneDialCode = it.getString(RegisterPhoneDialCode,"")
+            setUpWalletViewModel.registerPhoneCountryCode = it.getString(RegisterPhoneCountryCode,"")
         }
         bindingView()
         startFragment(SetUpProfileFragment::class.java.name)

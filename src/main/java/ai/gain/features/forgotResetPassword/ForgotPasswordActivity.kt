@@ -53,7 +53,7 @@ class ForgotPasswordActivity : BaseActivity() {
             buttonOneClick(it)
             // Set before forgotPasswordValidate is read, so the flag is already on when validation
             // runs; the request is sent only if validation passes.
-            forgotPasswordViewModel.forgotPasswordBR.isButtonClick = true
+            forgotPasswordViewModel.forgotPasswordBR.buttonClick = true
 
             if(forgotPasswordViewModel.forgotPasswordBR.forgotPasswordValidate) {
                 droidForgotPasswordTacRequest()

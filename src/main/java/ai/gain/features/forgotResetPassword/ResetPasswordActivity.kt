@@ -52,11 +52,11 @@ class ResetPasswordActivity : BaseActivity() {
 		if (extras != null) {
 			// Missing keys fall back to an empty string, never null.
 			resetPasswordType = extras.getString(ResetPasswordType, "")
-			resetPasswordViewModel.setPhoneDialCode(extras.getString(ResetPasswordDialCode, ""))
-			resetPasswordViewModel.setPhoneNumber(extras.getString(ResetPasswordPhoneNumber, ""))
-			resetPasswordViewModel.setPhone(extras.getString(ResetPasswordPhone, ""))
-			resetPasswordViewModel.setIcPassport(extras.getString(ResetPasswordIcPassport, ""))
-			resetPasswordViewModel.setCodeOTP(extras.getString(ResetPasswordOTP, ""))
+			resetPasswordViewModel.phoneDialCode = extras.getString(ResetPasswordDialCode, "")
+			resetPasswordViewModel.phoneNumber = extras.getString(ResetPasswordPhoneNumber, "")
+			resetPasswordViewModel.phone = extras.getString(ResetPasswordPhone, "")
+			resetPasswordViewModel.icPassport = extras.getString(ResetPasswordIcPassport, "")
+			resetPasswordViewModel.codeOTP = extras.getString(ResetPasswordOTP, "")
 			// Open the screen matching the requested reset type
 			when (resetPasswordType) {
 				ResetTradingPassword -> startFragment(ResetTradingPasswordFragment::class.java.name)

@@ -93,7 +93,7 @@ class LoginActivity : BaseActivity() {
             // Raise buttonClick before reading loginValidate; login starts only when that check
             // passes.
             loginViewModel.loginBR.buttonClick = true
-            if (loginViewModel.loginBR.loginValidate)
+            if (loginViewModel.loginBR.getLoginValidate())
                 droidLogin()
         }
 
@@ -103,7 +103,7 @@ class LoginActivity : BaseActivity() {
         binding.etVerificationCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Hide the keyboard once the verification-code edit makes the whole form valid.
-                if (loginViewModel.loginBR.loginValidate) {
+                if (loginViewModel.loginBR.getLoginValidate()) {
                     hideKeyboard(binding.etVerificationCode)
                 }
             }

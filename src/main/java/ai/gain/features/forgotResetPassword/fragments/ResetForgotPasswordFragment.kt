@@ -73,7 +73,7 @@ class ResetForgotPasswordFragment: Fragment() {
             activity.buttonOneClick(view)
             // This is set on every tap before the check, even when validation then fails.
             activity.resetPasswordViewModel.resetPasswordBR.buttonClick = true
-            if (activity.resetPasswordViewModel.resetPasswordBR.passwordValidate) {
+            if (activity.resetPasswordViewModel.resetPasswordBR.getPasswordValidate()) {
                 droidResetForgotPassword()
             }
         }

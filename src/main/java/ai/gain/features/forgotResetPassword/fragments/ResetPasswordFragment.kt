@@ -74,7 +74,7 @@ class ResetPasswordFragment: Fragment() {
             activity.buttonOneClick(view)
             // This is set on every tap, before the check and whether or not validation passes.
             activity.resetPasswordViewModel.resetPasswordBR.buttonClick = true
-            if (activity.resetPasswordViewModel.resetPasswordBR.passwordValidate) {
+            if (activity.resetPasswordViewModel.resetPasswordBR.getPasswordValidate()) {
                 droidResetUserPassword()
             }
         }

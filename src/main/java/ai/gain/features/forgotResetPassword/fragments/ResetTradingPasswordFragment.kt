@@ -76,7 +76,7 @@ class ResetTradingPasswordFragment: Fragment() {
             // This is set on each tap before validation is checked, even when validation then
             // fails.
             activity.resetPasswordViewModel.resetPasswordBR.buttonClick = true
-            if (activity.resetPasswordViewModel.resetPasswordBR.tradePasswordValidate) {
+            if (activity.resetPasswordViewModel.resetPasswordBR.getTradePasswordValidate()) {
                 droidResetUserTradePassword()
             }
         }
