@@ -1,0 +1,115 @@
+package ai.gain.signin
+
+import ai.gain.AppTest
+import ai.gain.R
+import ai.gain.data.MyUserManager
+import ai.gain.data.StatusAPI
+import ai.gain.features.createWallet.SetUpWalletActivity
+import ai.gain.features.createWallet.fragments.SetUpPasswordFragment
+import ai.gain.features.createWallet.fragments.SetUpProfileFragment
+import ai.gain.features.createWallet.fragments.SetUpTradePasswordFragment
+import ai.gain.features.createWallet.vm.CreateWalletViewModel
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import stub.server.ApiServer
+
+class SetUpWalletTest : AppTest() {
+
+    /** Create wallet's first step, through its view model: the number's OTP requested and verified. */
+    private fun verifyNumber() {
+        val viewModel = CreateWalletViewModel()
+        viewModel.createWalletBR.phoneNumber = "187654321"
+        val request = viewModel.droidRegisterTacRequest().apply { observeForever { } }
+        waitFor { request.value?.status == StatusAPI.SUCCESS }
+        val verify = viewModel.droidRegisterTacVerify(ApiServer.lastOtp("187654321")).apply { observeForever { } }
+        waitFor { verify.value?.status == StatusAPI.SUCCESS }
+    }
+
+    private fun open(): SetUpWalletActivity {
+        verifyNumber()
+        val intent = Intent(app, SetUpWalletActivity::class.java)
+            .putExtra(SetUpWalletActivity.RegisterPhone, "+60187654321")
+            .putExtra(SetUpWalletActivity.RegisterPhoneNumber, "187654321")
+            .putExtra(SetUpWalletActivity.RegisterPhoneDialCode, "+60")
+            .putExtra(SetUpWalletActivity.RegisterPhoneCountryCode, "MY")
+        val activity = launch(SetUpWalletActivity::class.java, intent)
+        idleFor(100)
+        return activity
+    }
+
+    private fun SetUpWalletActivity.page() = supportFragmentManager.findFragmentById(R.id.fragment_content)
+    private fun SetUpWalletActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun SetUpWalletActivity.tap(id: Int) = findViewById<View>(id).performClick()
+    private fun SetUpWalletActivity.error(id: Int): String? =
+        findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    @Test
+    fun profile_passwords_and_register_create_the_user() {
+        val activity = open()
+        assertTrue(activity.page() is SetUpProfileFragment)
+        activity.type(R.id.et_email, "carol@mail.example")
+        activity.type(R.id.et_passport, "950505105555")
+        activity.tap(R.id.btn_next)
+        waitFor { activity.page() is SetUpPasswordFragment }
+
+        activity.type(R.id.et_password, "Carol1234")
+        activity.type(R.id.et_password_confirm, "Carol1234")
+        activity.tap(R.id.btn_next)
+        idleFor(1000)
+        assertTrue(activity.page() is SetUpTradePasswordFragment)
+
+        activity.type(R.id.et_trade_password, "246810")
+        activity.type(R.id.et_trade_password_confirm, "246810")
+        activity.tap(R.id.btn_complete)
+        waitFor { latestPopup()?.contentView?.findViewById<View>(R.id.btn_start_invest) != null }
+        assertTrue(MyUserManager.getInstance().isUserLogin)
+        assertEquals("187654321", MyUserManager.getInstance().userMobileNo)
+
+        latestPopup()!!.contentView.findViewById<View>(R.id.btn_start_invest).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(SetUpWalletActivity.RegisterSuccess, false))
+
+        assertEquals(StatusAPI.SUCCESS, loginStatus("187654321", "Carol1234"))
+    }
+
+    @Test
+    fun each_page_checks_its_fields() {
+        val activity = open()
+        activity.type(R.id.et_email, "carol")
+        activity.tap(R.id.btn_next)
+        idleFor(100)
+        assertEquals(app.getString(R.string.sentence_invalid_email_address), activity.error(R.id.tv_error_email))
+        assertEquals("Please enter your IC / passport number", activity.error(R.id.tv_error_passport))
+        assertTrue(activity.page() is SetUpProfileFragment)
+
+        activity.type(R.id.et_email, "carol@mail.example")
+        activity.type(R.id.et_passport, "950505105555")
+        activity.tap(R.id.btn_next)
+        waitFor { activity.page() is SetUpPasswordFragment }
+        activity.type(R.id.et_password, "carolcarol")
+        activity.type(R.id.et_password_confirm, "Carol1234")
+        activity.tap(R.id.btn_next)
+        idleFor(100)
+        assertEquals(app.getString(R.string.sentence_invalid_password), activity.error(R.id.tv_error_password))
+        assertEquals(app.getString(R.string.sentence_invalid_password_not_match), activity.error(R.id.tv_error_password_confirm))
+        assertTrue(activity.page() is SetUpPasswordFragment)
+
+        activity.type(R.id.et_password, "Carol1234")
+        activity.tap(R.id.btn_next)
+        idleFor(1000)
+        activity.type(R.id.et_trade_password, "2468")
+        activity.type(R.id.et_trade_password_confirm, "2468")
+        activity.tap(R.id.btn_complete)
+        idleFor(100)
+        assertEquals(app.getString(R.string.sentence_invalid_trade_password), activity.error(R.id.tv_error_password))
+        assertTrue(activity.page() is SetUpTradePasswordFragment)
+    }
+}

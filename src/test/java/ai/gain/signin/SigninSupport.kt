@@ -1,0 +1,62 @@
+package ai.gain.signin
+
+import ai.gain.AppTest
+import ai.gain.data.StatusAPI
+import ai.gain.features.login.vm.LoginViewModel
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The binding the activity set as its content. */
+fun <T : ViewDataBinding> bindingOf(activity: Activity): T {
+    val content = activity.findViewById<ViewGroup>(android.R.id.content)
+    return DataBindingUtil.getBinding<T>(content.getChildAt(0))!!.also { it.executePendingBindings() }
+}
+
+/** The popup window shown last (MyPopup's popups are PopupWindows). */
+fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+fun popupText(id: Int): String = latestPopup()!!.contentView.findViewById<TextView>(id).text.toString()
+
+/** Lets the main looper's clock run on (timers, delayed posts). */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Binds row [position] of the list's adapter, as the list would when it shows it, and taps it. */
+fun tapRow(rv: RecyclerView, position: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    holder.itemView.performClick()
+}
+
+fun rowText(rv: RecyclerView, position: Int, id: Int): String {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView.findViewById<TextView>(id).text.toString()
+}
+
+fun Intent?.target(): String? = this?.component?.className
+
+/** Logs in through the app's login view model; the final status. */
+fun AppTest.loginStatus(mobile: String, password: String): StatusAPI {
+    val viewModel = LoginViewModel()
+    viewModel.loginBR.phoneDialCode = "+60"
+    viewModel.loginBR.phoneNumber = mobile
+    viewModel.loginBR.password = password
+    val result = viewModel.droidUserLogin()
+    result.observeForever { }
+    waitFor { result.value?.status.let { it != null && it != StatusAPI.LOADING } }
+    return result.value!!.status
+}
