@@ -49,6 +49,11 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var popup: MyPopup
     lateinit var internet: InternetConnectionUtil
 
+    // Call forms used beside the properties: getPopup(), getDialog() and languageCode.
+    @JvmName("popupOf") fun getPopup() = popup
+    @JvmName("dialogOf") fun getDialog() = dialog
+    @get:JvmName("languageCodeOf") val languageCode: String get() = getLanguageCode()
+
     private var doubleBackToExitPressedOnce = false
     private var locale = Locale.ENGLISH
 
@@ -82,27 +87,27 @@ abstract class BaseActivity : AppCompatActivity() {
         hideKeyboard()
     }
 
-    fun repositoryResponse(result: ResourceAPI<*>) {
+    fun repositoryResponse(api: ResourceAPI<*>) {
         val decorView = this.window.decorView
         val content = decorView.rootView
 
         // Any shown loading popup is dismissed first, so each new status replaces the previous one
         // and loading popups never stack.
         popup.dismissPopupLoading()
-        when (result.status) {
+        when (api.status) {
             StatusAPI.LOADING -> {
                 popup.popupLoading(content)
             }
             StatusAPI.FAILED -> {
                 // For FAILED, data must be a BaseResponse; the cast throws if it is null or of
                 // another type.
-                val response = result.data as BaseResponse
+                val response = api.data as BaseResponse
                 popup.popupDialog(content, response.msg)
             }
             StatusAPI.TOKEN_EXPIRED -> {
                 // The cast still throws here unless data is a BaseResponse, and that happens
                 // before the logout runs.
-                result.data as BaseResponse
+                api.data as BaseResponse
                 val msg = getString(R.string.sentence_token_expired)
                 logoutUserAndLogin(msg)
             }
@@ -168,8 +173,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun changeSetLanguage(language: LanguageModel) {
-        locale = language.Local
-        LocaleHelper.setLocale(this, language.Local)
+        locale = language.local
+        LocaleHelper.setLocale(this, language.local)
         // This runs after setLocale, so getLanguageCode reads the newly chosen locale.
         MyUserManager.getInstance().userLanguage = getLanguageCode()
 

@@ -43,12 +43,26 @@ class MyUserManager(context: Context) {
          * Built on first access through a thread-safe lazy, so MyApplication.contextApp must
          * already be set by then.
          */
+        @get:JvmName("instanceLazy")
         val instance: MyUserManager by lazy {
             MyUserManager(
                 MyApplication.contextApp
             )
         }
+
+        fun getInstance() = instance
     }
+
+    // Call forms used beside the properties: setX(...)/getX() and userLogin for isUserLogin.
+    @JvmName("putUserLoginCountryCode") fun setUserLoginCountryCode(value: String) { userLoginCountryCode = value }
+    @JvmName("putUserLoginPhoneNumber") fun setUserLoginPhoneNumber(value: String) { userLoginPhoneNumber = value }
+    @JvmName("putUserLoginPassword") fun setUserLoginPassword(value: String) { userLoginPassword = value }
+    @JvmName("readUserLanguage") fun getUserLanguage() = userLanguage
+    @JvmName("readUsername") fun getUsername() = username
+    @JvmName("readUserMobileNo") fun getUserMobileNo() = userMobileNo
+    var userLogin: Boolean
+        get() = isUserLogin
+        @JvmName("putUserLogin") set(value) { isUserLogin = value }
 
 
     /**
