@@ -87,27 +87,27 @@ abstract class BaseActivity : AppCompatActivity() {
         hideKeyboard()
     }
 
-    fun repositoryResponse(api: ResourceAPI<*>) {
+    fun repositoryResponse(api: ResourceAPI<*>?) {
         val decorView = this.window.decorView
         val content = decorView.rootView
 
         // Any shown loading popup is dismissed first, so each new status replaces the previous one
         // and loading popups never stack.
         popup.dismissPopupLoading()
-        when (api.status) {
+        when (api?.status) {
             StatusAPI.LOADING -> {
                 popup.popupLoading(content)
             }
             StatusAPI.FAILED -> {
                 // For FAILED, data must be a BaseResponse; the cast throws if it is null or of
                 // another type.
-                val response = api.data as BaseResponse
+                val response = api?.data as BaseResponse
                 popup.popupDialog(content, response.msg)
             }
             StatusAPI.TOKEN_EXPIRED -> {
                 // The cast still throws here unless data is a BaseResponse, and that happens
                 // before the logout runs.
-                api.data as BaseResponse
+                api?.data as BaseResponse
                 val msg = getString(R.string.sentence_token_expired)
                 logoutUserAndLogin(msg)
             }

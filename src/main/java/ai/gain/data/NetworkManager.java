@@ -45,10 +45,12 @@ public class NetworkManager {
     }
 
     /**
-     * The session token and language of the signed-in user; callers add nothing to it.
+     * The session token and language of the signed-in user; callers add nothing to it. Values are
+     * typed Object (all are strings) so that the view models may hold the map as
+     * MutableMap<String, Any?> or HashMap<String?, Any?> as well as untyped.
      */
-    public HashMap<String, String> apiHeaderDefaults() {
-        HashMap<String, String> header = new HashMap<>();
+    public HashMap<String, Object> apiHeaderDefaults() {
+        HashMap<String, Object> header = new HashMap<>();
         header.put("token", MyUserManager.Companion.getInstance().getUserToken());
         header.put("language", MyUserManager.Companion.getInstance().getUserLanguage());
         return header;
@@ -57,8 +59,8 @@ public class NetworkManager {
     /**
      * The same two fields as form fields; callers put their own fields beside them.
      */
-    public HashMap<String, String> apiBodyDefaults() {
-        HashMap<String, String> body = new HashMap<>();
+    public HashMap<String, Object> apiBodyDefaults() {
+        HashMap<String, Object> body = new HashMap<>();
         body.put("token", MyUserManager.Companion.getInstance().getUserToken());
         body.put("language", MyUserManager.Companion.getInstance().getUserLanguage());
         return body;
@@ -68,6 +70,14 @@ public class NetworkManager {
      * POST with the body form-url-encoded.
      */
     public void callAPI(String url, Map<String, ?> header, Map<String, ?> body, OnRequestListener listener) {
+        callAPI(url, header, body, null, listener);
+    }
+
+    /**
+     * The flag's meaning shows in no caller (true for the AI-Gain OTP check and investment, false
+     * for the withdrawal and swap confirmations); it changes nothing here.
+     */
+    public void callAPI(String url, Map<String, ?> header, Map<String, ?> body, OnRequestListener listener, boolean flag) {
         callAPI(url, header, body, null, listener);
     }
 
