@@ -216,6 +216,10 @@ public final class ApiServer {
             reply.put("code", f.code);
             reply.put("msg", f.getMessage());
             reply.put("data", f.data);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply.put("code", 500);
+            reply.put("msg", "Server error: " + e);
         }
         return reply;
     }
