@@ -41,9 +41,9 @@ class AssetsDepositActivity : BaseActivity() {
         // With no extras the coin fields keep whatever the view model starts with; a missing key
         // becomes an empty string.
         intent.extras?.let {
-            assetsDepositViewModel.setCoinType(it.getString("CoinType", ""))
-            assetsDepositViewModel.setCoinName(it.getString("CoinName", ""))
-            assetsDepositViewModel.setCoinImage(it.getString("CoinImage", ""))
+            assetsDepositViewModel.coinType = it.getString("CoinType", "")
+            assetsDepositViewModel.coinName = it.getString("CoinName", "")
+            assetsDepositViewModel.coinImage = it.getString("CoinImage", "")
         }
 
         bindingView()
@@ -53,13 +53,13 @@ class AssetsDepositActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.ivCoin.setImageURI(assetsDepositViewModel.getCoinImage())
-        binding.tvCoin.text = assetsDepositViewModel.getCoinName()
+        binding.ivCoin.setImageURI(assetsDepositViewModel.coinImage)
+        binding.tvCoin.text = assetsDepositViewModel.coinName
 
         // Replaces the literal "$[AIG]" placeholder in the note with the coin name, matching case
         // exactly.
         binding.tvDepositNote.text = getString(R.string.sentence_deposit_note).replace(
-            "$[AIG]", assetsDepositViewModel.getCoinName(), false)
+            "$[AIG]", assetsDepositViewModel.coinName, false)
 
         binding.btnBack.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
@@ -77,7 +77,7 @@ class AssetsDepositActivity : BaseActivity() {
         binding.btnCopy.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View) {
                 buttonOneClick(view)
-                MyUtil().copyText(this@AssetsDepositActivity, assetsDepositViewModel.getDepositWalletAddress())
+                MyUtil().copyText(this@AssetsDepositActivity, assetsDepositViewModel.depositWalletAddress)
                 getDialog().showToastDialog(getString(R.string.text_Success_to_Copy))
             }
         })
@@ -114,12 +114,12 @@ class AssetsDepositActivity : BaseActivity() {
             // Encodes synchronously on the UI thread; the QR side is 300 dp converted to pixels
             // for this screen.
             val btmCode = QRCodeEncoder.syncEncodeQRCode(
-                assetsDepositViewModel.getDepositWalletAddress(),
+                assetsDepositViewModel.depositWalletAddress,
                 MyUtil().convertDpToPixel(this, 300),
                 resources.getColor(R.color.colorPrimaryDark)
             )
             binding.ivQrCode.setImageBitmap(btmCode)
-            binding.tvAddress.text = assetsDepositViewModel.getDepositWalletAddress()
+            binding.tvAddress.text = assetsDepositViewModel.depositWalletAddress
         }
     }
 
@@ -133,7 +133,7 @@ class AssetsDepositActivity : BaseActivity() {
             binding.btnSaveToAlbum.visibility = View.GONE
             val bitmap = QMUIDrawableHelper.createBitmapFromView(binding.ly)
             // The saved image file is named after the coin.
-            val file = MyUtil().saveBitmapToLocale(this, bitmap, assetsDepositViewModel.getCoinName())
+            val file = MyUtil().saveBitmapToLocale(this, bitmap, assetsDepositViewModel.coinName)
             if(isShare) {
                 MyUtil().shareImage(this, file)
             }else{

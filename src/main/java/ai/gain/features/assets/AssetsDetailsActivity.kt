@@ -61,6 +61,7 @@ class AssetsDetailsActivity : BaseActivity() {
         // The list is emptied before refetching so the refreshed results are not appended to the
         // old ones.
         binding.swipeRefresh.setOnRefreshListener {
+            assetsDetailsViewModel.page = 1
             assetsDetailsViewModel.assetsDetailsList.clear()
             droidGetWalletDetails()
         }
@@ -283,6 +284,8 @@ class AssetsDetailsActivity : BaseActivity() {
                 else -> assetsDetailsViewModel.assetsFilterType = assetsDetailsViewModel.FILTER_TYPE_TODAY
             }
 
+            assetsDetailsViewModel.page = 1
+            assetsDetailsViewModel.assetsDetailsList.clear()
             droidGetWalletDetails()
 
             filterListPopup.dismiss()

@@ -134,7 +134,7 @@ class AssetsFragment : Fragment() {
 
     private fun droidWalletList(listResult: ArrayList<AssetsListModel>) {
         activity.runOnUiThread {
-            binding.tvMyAssets.text = assetsViewModel.getMyAssetsUsdValue()
+            binding.tvMyAssets.text = assetsViewModel.myAssetsUsdValue
             binding.rv.adapter = AssetsAdapter(activity, listResult, object : AssetsAdapter.OnItemClickListener {
                 override fun onDepositClick(item: AssetsListModel) {
                     val intent = Intent(activity, AssetsDepositActivity::class.java)

@@ -128,7 +128,7 @@ class AssetsTransferActivity : BaseActivity() {
             // The click flag is set before transferValidate is read. Validation runs only when it
             // passes.
             assetsTransferViewModel.transferBR.buttonClick = true
-            if (assetsTransferViewModel.transferBR.transferValidate)
+            if (assetsTransferViewModel.transferBR.getTransferValidate())
                 droidAddressValidation()
         }
 

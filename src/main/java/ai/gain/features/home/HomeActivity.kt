@@ -197,9 +197,9 @@ class HomeActivity : BaseActivity() {
                             if (clientVersion < it.mobileVersion) {
                                 // The final argument is true only when majorUpdate is exactly "1".
                                 if (it.majorUpdate == "1") {
-                                    getPopup().popupVersionUpdate(binding.root, homeViewModel.getAppDownloadLink(), it.mobileVersion, true)
+                                    getPopup().popupVersionUpdate(binding.root, homeViewModel.appDownloadLink, it.mobileVersion, true)
                                 } else {
-                                    getPopup().popupVersionUpdate(binding.root, homeViewModel.getAppDownloadLink(), it.mobileVersion, false)
+                                    getPopup().popupVersionUpdate(binding.root, homeViewModel.appDownloadLink, it.mobileVersion, false)
                                 }
                             } else {
                                 // The maintenance notice is checked only when no update is

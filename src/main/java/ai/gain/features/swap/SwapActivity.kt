@@ -127,7 +127,7 @@ class SwapActivity : BaseActivity() {
     // 手續費、amount、to wallet 驗證
     private fun droidSwapVerify() {
         val usdAmount = MyUtil().droidDouble(
-            swapViewModel.swapBR.usdValue.replace("≈", "").replace("$", "").replace(",","")
+            swapViewModel.swapBR.getUsdValue().replace("≈", "").replace("$", "").replace(",","")
         )
         // Strip the "≈", "$" and thousands separators so the displayed USD value parses as a
         // number, e.g. "≈$1,234.50" becomes "1234.50". Amounts below fromCoin.minCoinSwap stop
@@ -154,7 +154,7 @@ class SwapActivity : BaseActivity() {
                         )
                         bundle.putString(
                             "ExchangeAmount",
-                            swapViewModel.swapBR.toCoinAmountNoHandling
+                            swapViewModel.swapBR.getToCoinAmountNoHandling()
                         )
                         bundle.putString("ToCoinName", swapViewModel.toCoin.displayName)
                         intent.putExtras(bundle)

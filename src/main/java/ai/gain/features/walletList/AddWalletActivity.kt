@@ -62,7 +62,7 @@ class AddWalletActivity : BaseActivity() {
         binding.btnAddNewWallet.setOnClickListener {
             buttonOneClick(it)
             addListViewModel.addWalletBR.buttonClick = true
-            if (addListViewModel.addWalletBR.saveValidate) {
+            if (addListViewModel.addWalletBR.getSaveValidate()) {
                 droidAddWalletAddressList()
             }
         }

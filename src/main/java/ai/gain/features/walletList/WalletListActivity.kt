@@ -35,8 +35,8 @@ class WalletListActivity : BaseActivity() {
         // Extras are optional; a missing key becomes "" and is later forwarded unchanged to
         // AddWalletActivity.
         intent.extras?.let {
-            walletListViewModel.setTransferType(it.getString("TransferType", ""))
-            walletListViewModel.setCoinType(it.getString("CoinType", ""))
+            walletListViewModel.transferType = it.getString("TransferType", "")
+            walletListViewModel.coinType = it.getString("CoinType", "")
         }
 
 
@@ -61,8 +61,8 @@ class WalletListActivity : BaseActivity() {
         binding.btnAddNewWallet.setOnClickListener{
             buttonOneClick(it)
             val bundle = Bundle()
-            bundle.putString("TransferType",walletListViewModel.getTransferType())
-            bundle.putString("CoinType",walletListViewModel.getCoinType())
+            bundle.putString("TransferType",walletListViewModel.transferType)
+            bundle.putString("CoinType",walletListViewModel.coinType)
             startActivity(Intent(this, AddWalletActivity::class.java).putExtras(bundle))
             overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
@@ -186,7 +186,7 @@ class WalletListActivity : BaseActivity() {
             // A new adapter is built on every redraw so it receives the current isDelete value;
             // the click listener reads isDelete live.
             binding.rv.adapter = WalletListAdapter(this,
-                walletListViewModel.getWalletList(), isDelete,
+                walletListViewModel.walletList, isDelete,
                 object : WalletListAdapter.OnItemClickListener{
                     override fun onItemClick(walletListModel: WalletListModel) {
                         // In delete mode a tap asks for confirmation instead of returning the
@@ -214,7 +214,7 @@ class WalletListActivity : BaseActivity() {
                 })
 
             // The empty view follows the list held by the view model, not the adapter.
-            binding.lyNoData.visibility = if (walletListViewModel.getWalletList().isEmpty()) View.VISIBLE else View.GONE
+            binding.lyNoData.visibility = if (walletListViewModel.walletList.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

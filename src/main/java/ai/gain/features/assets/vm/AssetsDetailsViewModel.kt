@@ -43,7 +43,7 @@ class AssetsDetailsViewModel : ViewModel() {
     /**
      * Sent as filterType, the list type rather than the date. It is sent empty unless set.
      */
-    var AssetsListType      = ""
+    var assetsListType      = ""
 
     val LIST_TYPE_ALL       = "all"
     val LIST_TYPE_DEPOSIT   = "deposit"
@@ -53,7 +53,7 @@ class AssetsDetailsViewModel : ViewModel() {
     /**
      * Sent as filterDate. It is sent empty unless set.
      */
-    var AssetsFilterType    = ""
+    var assetsFilterType    = ""
 
     val FILTER_TYPE_TODAY          = "today"
     val FILTER_TYPE_YESTERDAY      = "yesterday"
@@ -74,8 +74,8 @@ class AssetsDetailsViewModel : ViewModel() {
         val body = NetworkManager.getInstance().apiBodyDefaults()
 
         body["walletType"]  = coinType
-        body["filterType"]  = AssetsListType
-        body["filterDate"]  = AssetsFilterType
+        body["filterType"]  = assetsListType
+        body["filterDate"]  = assetsFilterType
         body["page"]        = page.toString()
 
 

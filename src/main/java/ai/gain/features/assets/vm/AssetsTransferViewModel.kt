@@ -89,7 +89,7 @@ class AssetsTransferViewModel : ViewModel() {
             put("walletType", coinType)
             put("coin_type", coinType)
             put("withdrawalType", transferBR.transferType)
-            put("address", transferBR.recipientAddressFinal)
+            put("address", transferBR.getRecipientAddressFinal())
         }
         data.value = ResourceAPI.loading(null)
 
