@@ -150,7 +150,7 @@ class CommunityActivity : BaseActivity() {
                             // reads it.
                             if (communityViewModel.pageCount > communityViewModel.page) {
                                 communityViewModel.page++
-                                droidGetCommunity()
+                                droidGetCommunity(communityViewModel.keyword)
                             }
                         }
                     }

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProviders
  */
 class RateFragment : Fragment() {
 
+    @get:JvmName("getActivity_2")
     lateinit var activity: HomeActivity
     private lateinit var binding: FragmentRateBinding
     private lateinit var rateViewModel: RateViewModel

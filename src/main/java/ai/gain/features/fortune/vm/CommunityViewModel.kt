@@ -26,7 +26,7 @@ class CommunityViewModel: ViewModel(){
     var communityCapital   = ""
     var directMapping      = ""
     var communityTotal     = ""
-    private var keyword    = ""
+    var keyword            = ""
     val communityList      = arrayListOf<ComunityModel>()
     var page               = 1
     /**
