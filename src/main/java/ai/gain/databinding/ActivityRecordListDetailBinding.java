@@ -1,0 +1,89 @@
+package ai.gain.databinding;
+
+import ai.gain.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for activity_record_list_detail: one investment's daily entries.
+ */
+public abstract class ActivityRecordListDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView btnBack;
+
+    @NonNull
+    public final LinearLayout lyNoData;
+
+    @NonNull
+    public final NestedScrollView nsv;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @NonNull
+    public final TextView tvCurrency;
+
+    @NonNull
+    public final TextView tvProfit;
+
+    @NonNull
+    public final TextView tvToday;
+
+    protected ActivityRecordListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnBack, LinearLayout lyNoData, NestedScrollView nsv, RecyclerView rv, TextView tvCurrency, TextView tvProfit, TextView tvToday) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.lyNoData = lyNoData;
+        this.nsv = nsv;
+        this.rv = rv;
+        this.tvCurrency = tvCurrency;
+        this.tvProfit = tvProfit;
+        this.tvToday = tvToday;
+    }
+
+    @NonNull
+    public static ActivityRecordListDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRecordListDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRecordListDetailBinding>inflateInternal(inflater, R.layout.activity_record_list_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRecordListDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRecordListDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityRecordListDetailBinding>inflateInternal(inflater, R.layout.activity_record_list_detail, null, false, component);
+    }
+
+    public static ActivityRecordListDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRecordListDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRecordListDetailBinding)bind(component, view, R.layout.activity_record_list_detail);
+    }
+}
