@@ -122,7 +122,7 @@ class RecordActivity : BaseActivity() {
     // Tab Active/Free/Cancel Method
     private fun droidTabButtonSelect(type: String) {
         // Set Record Type
-        recordViewModel.setRecordType(type)
+        recordViewModel.RecordType = type
         // Reset Tab Index
         binding.tabActive.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // All three tabs are cleared before one is marked, so only one tab shows the indicator.
@@ -211,13 +211,13 @@ class RecordActivity : BaseActivity() {
                 // -- initial
                 binding.rv.adapter = RecordAdapter(
                         this@RecordActivity,
-                        recordViewModel.getRecordType(),
+                        recordViewModel.RecordType,
                         recordViewModel.recordList,
                         object : RecordAdapter.OnItemClickListener {
                             override fun onItemClick(item: RecordModel) {
                                 val intent = Intent(this@RecordActivity, RecordListDetailActivity::class.java)
                                 val bundle = Bundle()
-                                bundle.putString("RecordType", recordViewModel.getRecordType())
+                                bundle.putString("RecordType", recordViewModel.RecordType)
                                 // putSerializable requires RecordModel to be Serializable.
                                 bundle.putSerializable("RecordModel", item)
                                 intent.putExtras(bundle)
@@ -244,10 +244,10 @@ class RecordActivity : BaseActivity() {
                                 else {
                                     // An inactive item opens a detail screen chosen by the current
                                     // tab. On any other tab an inactive item does nothing.
-                                    if (recordViewModel.getRecordType() == recordViewModel.RECORD_TYPE_FREE) {
+                                    if (recordViewModel.RecordType == recordViewModel.RECORD_TYPE_FREE) {
                                         startActivity(Intent(this@RecordActivity, RecordFreeDetailActivity::class.java))
                                         overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
-                                    } else if (recordViewModel.getRecordType() == recordViewModel.RECORD_TYPE_CANCEL) {
+                                    } else if (recordViewModel.RecordType == recordViewModel.RECORD_TYPE_CANCEL) {
                                         val intent = Intent(this@RecordActivity, RecordCancelledDetailActivity::class.java)
                                         val bundle = Bundle()
                                         bundle.putSerializable("RecordModel", item)
@@ -521,6 +521,7 @@ class RecordActivity : BaseActivity() {
                         popup.dismissPopupTradePassword()
 
                         // Initial List & Request
+                        recordViewModel.page = 1
                         recordViewModel.recordList.clear()
 
                         // --- Get Api
@@ -671,6 +672,8 @@ class RecordActivity : BaseActivity() {
                         val rd = rApi.data
 
                         // -- RE-LOAD RECORD LIST
+                        recordViewModel.page = 1
+                        recordViewModel.recordList.clear()
                         droidUserInvestmentList()
                         return
                     }

@@ -39,7 +39,7 @@ class RecordListDetailActivity: BaseActivity() {
             recordListDetailViewModel.recordType = it.getString("RecordType","")
             // This cast throws if the extras carry no "RecordModel", so callers must always pass
             // one.
-            recordListDetailViewModel.setRecordModel(it.getSerializable("RecordModel") as RecordModel)
+            recordListDetailViewModel.recordModel = it.getSerializable("RecordModel") as RecordModel
         }
 
         bindingView()
@@ -80,9 +80,9 @@ class RecordListDetailActivity: BaseActivity() {
                     // On failure the list is cleared and the empty state is shown.
                     binding.rv.adapter = null
                     binding.lyNoData.visibility = View.VISIBLE
-                    repositoryResponse(resource)
+                    repositoryResponse(resource!!)
                 }
-                else -> repositoryResponse(resource)
+                else -> repositoryResponse(resource!!)
             }
         })
     }

@@ -20,19 +20,19 @@ class CancelDetailModel : Serializable {
     constructor(item: CancelDetailResponse.Data) {
 
         if (item.chargeBeforeMonth != null) {
-            chargeBeforeMonth = item.chargeBeforeMonth
+            chargeBeforeMonth = item.chargeBeforeMonth!!
         }
 
         if (item.chargeAfterMonth != null) {
-            chargeAfterMonth = item.chargeAfterMonth
+            chargeAfterMonth = item.chargeAfterMonth!!
         }
 
         if (item.usdValue != null) {
-            usdValue = item.usdValue
+            usdValue = item.usdValue!!
         }
 
         if (item.actualUsdValue != null) {
-            actualUsdValue = item.actualUsdValue
+            actualUsdValue = item.actualUsdValue!!
         }
 
         // walletList stays null, not an empty list, when the response has no wallets.

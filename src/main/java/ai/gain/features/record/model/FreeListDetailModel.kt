@@ -20,7 +20,7 @@ class FreeListDetailModel : Serializable {
         }
 
         if (item.amount != null) {
-            amount = item.amount
+            amount = item.amount!!
         }
 
         if (item.status != null) {

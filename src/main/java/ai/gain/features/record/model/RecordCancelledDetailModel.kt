@@ -42,43 +42,43 @@ class RecordCancelledDetailModel : Serializable {
         }
 
         if (item.investAmount != null) {
-            investAmount = item.investAmount
+            investAmount = item.investAmount!!
         }
 
         if (item.investUsdAmount != null) {
-            investUsdAmount = item.investUsdAmount
+            investUsdAmount = item.investUsdAmount!!
         }
 
         if (item.investWallet != null) {
-            investWallet = item.investWallet
+            investWallet = item.investWallet!!
         }
 
         if (item.cancelledId != null) {
-            cancelledId = item.cancelledId
+            cancelledId = item.cancelledId!!
         }
 
         if (item.investFiatCurrency != null) {
-            investFiatCurrency = item.investFiatCurrency
+            investFiatCurrency = item.investFiatCurrency!!
         }
 
         if (item.cancelledFiatCurrency != null) {
-            cancelledFiatCurrency = item.cancelledFiatCurrency
+            cancelledFiatCurrency = item.cancelledFiatCurrency!!
         }
 
         if (item.cancelledAmount != null) {
-            cancelledAmount = item.cancelledAmount
+            cancelledAmount = item.cancelledAmount!!
         }
 
         if (item.cancelledUsdAmount != null) {
-            cancelledUsdAmount = item.cancelledUsdAmount
+            cancelledUsdAmount = item.cancelledUsdAmount!!
         }
 
         if (item.cancelledWallet != null) {
-            cancelledWallet = item.cancelledWallet
+            cancelledWallet = item.cancelledWallet!!
         }
 
         if (item.handleFee != null) {
-            handleFee = item.handleFee
+            handleFee = item.handleFee!!
         }
 
         // Must run after all the copies above. A missing raw value reaches toPrecision as an empty

@@ -15,11 +15,11 @@ class RecordListDetailModel : Serializable {
         if (item.dateTime != null) {
             // dateTime is stored as received. FreeListDetailModel formats it with toDateTimeFormat
             // instead.
-            time = item.dateTime
+            time = item.dateTime!!
         }
 
         if (item.amount != null) {
-            amount = item.amount
+            amount = item.amount!!
         }
     }
 }

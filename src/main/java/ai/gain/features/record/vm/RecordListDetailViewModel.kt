@@ -26,7 +26,7 @@ class RecordListDetailViewModel : ViewModel() {
     /**
      * Sent as "type" exactly as stored, including the empty default.
      */
-    var RecordType: String = ""
+    var recordType: String = ""
     var recordModel = RecordModel()
     var currencyImage = ""
     var todayDate = ""
@@ -42,7 +42,7 @@ class RecordListDetailViewModel : ViewModel() {
         /*--------------------------------------------------------
         * Add Params
         * ------------------------------------------------------*/
-        param["type"] = RecordType
+        param["type"] = recordType
         param["investId"] = recordModel.investId
         // Pages start at 1 and are sent as text.
         param["page"] = page.toString()
