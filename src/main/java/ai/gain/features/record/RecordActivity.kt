@@ -194,6 +194,7 @@ class RecordActivity : BaseActivity() {
                         // --- RETURN
                         return
                     }
+                    else -> {}
                 }
 
                 // --- ERROR POPUP
@@ -312,6 +313,7 @@ class RecordActivity : BaseActivity() {
                         popupCancel(binding.root)
                         return
                     }
+                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -461,6 +463,7 @@ class RecordActivity : BaseActivity() {
                         repositoryResponse(rApi)
                         return
                     }
+                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -501,6 +504,7 @@ class RecordActivity : BaseActivity() {
                         })
                         return
                     }
+                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -528,6 +532,7 @@ class RecordActivity : BaseActivity() {
                         droidUserInvestmentList()
                         return
                     }
+                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -677,6 +682,7 @@ class RecordActivity : BaseActivity() {
                         droidUserInvestmentList()
                         return
                     }
+                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }

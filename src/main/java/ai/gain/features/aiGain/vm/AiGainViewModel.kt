@@ -226,8 +226,7 @@ class AiGainViewModel : ViewModel() {
                         myResult.value = ResourceAPI.error(null)
                     }
                 }
-            },
-            true
+            }
         )
         return myResult
     }
@@ -272,8 +271,7 @@ class AiGainViewModel : ViewModel() {
                         myResult.value = ResourceAPI.error(null)
                     }
                 }
-            },
-            false
+            }
         )
         return myResult
     }

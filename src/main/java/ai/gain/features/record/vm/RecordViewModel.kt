@@ -80,7 +80,7 @@ class RecordViewModel : ViewModel() {
 
                         }
                         else -> {
-                            liveData.value = repository
+                            liveData.value = repository as ResourceAPI<Any>
                         }
                     }
                 }catch (e: java.lang.Exception) {
@@ -145,7 +145,7 @@ class RecordViewModel : ViewModel() {
 
                         }
                         else -> {
-                            liveData.value = repository
+                            liveData.value = repository as ResourceAPI<Any>
                         }
                     }
                 }catch (e: java.lang.Exception) {
@@ -193,7 +193,7 @@ class RecordViewModel : ViewModel() {
 
                         else -> {
 
-                            liveData.value = repository
+                            liveData.value = repository as ResourceAPI<Any>
                         }
                     }
 
@@ -229,7 +229,7 @@ class RecordViewModel : ViewModel() {
                 try {
                    // Passes the network result through unchanged, success included. The body is
                    // not parsed, so observers see only the status.
-                   liveData.value = repository
+                   liveData.value = repository as ResourceAPI<Any>
 
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
@@ -277,7 +277,7 @@ class RecordViewModel : ViewModel() {
                             liveData.value = ResourceAPI.success(responseModel)
                         }
                         else -> {
-                            liveData.value = repository
+                            liveData.value = repository as ResourceAPI<Any>
                         }
                     }
 
@@ -324,7 +324,7 @@ class RecordViewModel : ViewModel() {
                             liveData.value = ResourceAPI.success(responseModel)
                         }
                         else -> {
-                            liveData.value = repository
+                            liveData.value = repository as ResourceAPI<Any>
                         }
                     }
 
