@@ -70,7 +70,7 @@ class FortuneFragment : Fragment() {
      * 頁面元件初始化或資料呈現
      */
     private fun bindingView() {
-        activity.fengShui = true
+        activity.setFengShui(true)
         binding.tvUsername.text = MyUserManager.instance.getUsername()
         // 顏色方案
         binding.swipeRefresh.setColorScheme(R.color.colorThemeGreen)
@@ -123,7 +123,7 @@ class FortuneFragment : Fragment() {
             // Serializable.
             bundle.putSerializable(
                 "UserRanking",
-                fortuneViewModel.getInvestmentOverviewResponse()
+                fortuneViewModel.investmentOverviewResponse
             )
             intent.putExtras(bundle)
             startActivity(intent)
@@ -220,16 +220,16 @@ class FortuneFragment : Fragment() {
      */
     private fun droidRankList(listResult: ArrayList<RankModel>) {
         activity.runOnUiThread {
-            if (fortuneViewModel.getHasCandy()) {
+            if (fortuneViewModel.hasCandy) {
                 //紅點
                 binding.btnDailyCandy.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.item_daily_candy_dot, 0, 0)
             }
-            if (fortuneViewModel.getHasNews()) {
+            if (fortuneViewModel.hasNews) {
                 //紅點
                 binding.btnNews.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.item_news_dot, 0, 0)
             }
             //身分驗證
-            if(fortuneViewModel.getKycStatus() == "1"){
+            if(fortuneViewModel.kycStatus == "1"){
                 binding.tvIdReview.text = getString(R.string.text_Verified)
                 binding.tvIdReview.setTextColor(resources.getColor(R.color.colorThemeGreen))
                 binding.tvIdReview.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_checked, 0, 0, 0)
@@ -239,9 +239,9 @@ class FortuneFragment : Fragment() {
                 binding.tvIdReview.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_check, 0, 0, 0)
             }
 
-            binding.tvUsername.text = fortuneViewModel.getUsername()
-            binding.tvIndividualCapital.text = fortuneViewModel.getTotalCapitalValue()
-            binding.tvFreeCapital.text = fortuneViewModel.getTotalFreeCapitalValue()
+            binding.tvUsername.text = fortuneViewModel.username
+            binding.tvIndividualCapital.text = fortuneViewModel.totalCapitalValue
+            binding.tvFreeCapital.text = fortuneViewModel.totalFreeCapitalValue
 
             binding.rvRank.adapter = RankAdapter(activity, listResult)
 
