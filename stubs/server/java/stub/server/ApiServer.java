@@ -402,7 +402,7 @@ public final class ApiServer {
         Store.User ref = store.user(u.referrer);
         Store.Rank rank = store.rank(store.capital(u));
         return map("token", store.newToken(u), "uid", u.uid, "username", u.username, "fullname", u.fullname,
-                "ic", u.ic, "email", u.email, "mobileno", u.mobile, "refUsername", ref == null ? "" : ref.username,
+                "ic", u.ic, "email", u.email, "mobileno", u.dialCode + u.mobile, "refUsername", ref == null ? "" : ref.username,
                 "joined", ts(u.joined), "countryCode", u.dialCode, "nrank", rank.id, "nrankName", rank.name,
                 "banners", store.banners.stream().filter(b -> b.type.equals("mobile"))
                         .map(b -> map("image", b.image, "url", b.url)).toList());
