@@ -22,8 +22,8 @@ class BoosterViewModel : ViewModel() {
 
         val url = "https://api.service.example/user/booster-listing"
 
-        val headers : HashMap<String, String> = NetworkManager.instance.apiHeaderDefaults()
-        val formBody : HashMap<String, String> = NetworkManager.instance.apiBodyDefaults()
+        val headers : HashMap<String, Any> = NetworkManager.instance.apiHeaderDefaults()
+        val formBody : HashMap<String, Any> = NetworkManager.instance.apiBodyDefaults()
 
         // The request asks for the page held in page; callers advance it and compare it with
         // pageCount.
@@ -50,7 +50,7 @@ class BoosterViewModel : ViewModel() {
                             data.value = ResourceAPI.success(createBoosterList(boosterResponse))
                         }
                         else -> {
-                            data.value = repository
+                            data.value = repository as ResourceAPI<Any>
                         }
                     }
                 } catch (e: Exception) {
