@@ -35,7 +35,7 @@ class IdentityVerificationActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        binding.idBR = identityVerificationViewModel.getIdentityVerificationBR()
+        binding.idBR = identityVerificationViewModel.identityVerificationBR
         binding.tvMobileNumber.text = MyUserManager.getInstance().username
 
         binding.ly.setOnClickListener {
@@ -74,7 +74,7 @@ class IdentityVerificationActivity : BaseActivity() {
                 val bundle = Bundle()
                 // The full name goes under the key "fullname". The receiving activity must read
                 // that same key.
-                bundle.putString("fullname", identityVerificationViewModel.getIdentityVerificationBR().getIdFullName())
+                bundle.putString("fullname", identityVerificationViewModel.identityVerificationBR.idFullName)
                 intent.putExtras(bundle)
                 // The result for request 100 is not read here. The updated status comes from the
                 // fetch in onResume.
@@ -116,7 +116,7 @@ class IdentityVerificationActivity : BaseActivity() {
             // The branch is chosen from the view model's status, not from the response, and the
             // response is only read for remarks. A value other than "4", "0", "1" or "2" matches
             // no branch and leaves the current layout as it is.
-            when (identityVerificationViewModel.getKycStatus()) {
+            when (identityVerificationViewModel.kycStatus) {
                 "4" -> {
                     binding.lyMobileNumber.visibility = View.GONE
                     binding.etName.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class IdentityVerificationUploadActivity : BaseActivity() {
 
         // With extras present but no "fullname" key, an empty name is set. Without extras, nothing
         // is set.
-        intent?.extras?.getString("fullname", "")?.let { identityVerificationUploadViewModel.setFullname(it) }
+        intent?.extras?.getString("fullname", "")?.let { identityVerificationUploadViewModel.fullname = it }
 
         bindingView()
         startFragment(IdFrontIdFragment::class.java.name)

@@ -61,9 +61,9 @@ class ProfitActivity : BaseActivity() {
     private fun droidProfitList(listResult: ArrayList<ProfitModel>) {
         runOnUiThread {
             // Totals come from the view model rather than from listResult.
-            binding.tvTodayTotalProfit.text = profitViewModel.getTotalProfit()
-            binding.tvTodayTotalProfitUsd.text = profitViewModel.getTotalProfitUSD()
-            binding.tvTodayQuantitativeProfitRate.text = profitViewModel.getTodayProfitRate()
+            binding.tvTodayTotalProfit.text = profitViewModel.totalProfit
+            binding.tvTodayTotalProfitUsd.text = profitViewModel.totalProfitUSD
+            binding.tvTodayQuantitativeProfitRate.text = profitViewModel.todayProfitRate
             // Each successful emission replaces the adapter with a new one.
             binding.rv.adapter = ProfitAdapter(
                 this,

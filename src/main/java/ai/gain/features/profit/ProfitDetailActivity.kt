@@ -89,8 +89,8 @@ class ProfitDetailActivity : BaseActivity() {
                 binding.rv.adapter =
                     ProfitDetailAdapter(
                         context = this,
-                        data = profitDetailViewModel.profitDetailList,
-                        onItemClickListener = object :
+                        mValues = profitDetailViewModel.profitDetailList,
+                        listener = object :
                             ProfitDetailAdapter.OnItemClickListener {
                             override fun onItemClick(item: ProfitDetailModel) {
                                 startActivity(
