@@ -1,0 +1,62 @@
+package ai.gain
+
+import ai.gain.features.login.vm.LoginViewModel
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.ApiServer
+
+/** What every job's test needs: the stand-in API, a signed-in user, waiting for the API's answers. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            ApiServer.start()
+        }
+    }
+
+    @Before
+    fun resetServer() {
+        ApiServer.reset()
+    }
+
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    /** Logs a seeded user in through the app's own log-in call, which stores the session. */
+    fun signIn(mobile: String = "123456789", password: String = "Abcd1234") {
+        val viewModel = LoginViewModel()
+        viewModel.loginBR.phoneDialCode = "+60"
+        viewModel.loginBR.phoneNumber = mobile
+        viewModel.loginBR.password = password
+        val result = viewModel.droidUserLogin()
+        result.observeForever { }
+        waitFor { result.value?.status == ai.gain.data.StatusAPI.SUCCESS }
+    }
+
+    /** Idles the main looper until [condition] holds: Volley answers on its own threads. */
+    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+
+    /** The intent of the next activity started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+}
