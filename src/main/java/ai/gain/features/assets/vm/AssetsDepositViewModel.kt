@@ -22,8 +22,8 @@ class AssetsDepositViewModel : ViewModel() {
      */
     fun droidDepositInfo() : MutableLiveData<ResourceAPI<Any>> {
         val data : MutableLiveData<ResourceAPI<Any>> = MutableLiveData<ResourceAPI<Any>>()
-        val headers : Map<String, String> = NetworkManager.getInstance().apiHeaderDefaults()
-        val bodyParams : MutableMap<String, String> = NetworkManager.getInstance().apiBodyDefaults()
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         val apiURL : String = "https://api.sample-wallet.example/deposit/deposit-info"
 
         // coinType must be set before calling, or the empty default is sent.

@@ -22,8 +22,8 @@ class AssetsDetailViewModel : ViewModel() {
      */
     fun droidGetWalletDetail() : MutableLiveData<ResourceAPI<Any>> {
         val data : MutableLiveData<ResourceAPI<Any>> = MutableLiveData<ResourceAPI<Any>>()
-        val headers : Map<String, String> = NetworkManager.getInstance().apiHeaderDefaults()
-        val bodyParams : MutableMap<String, String> = NetworkManager.getInstance().apiBodyDefaults()
+        val headers = NetworkManager.getInstance().apiHeaderDefaults()
+        val bodyParams = NetworkManager.getInstance().apiBodyDefaults()
         val apiURL : String = "https://api.sample-wallet.example/wallet/view-trans-details"
 
         // coinType and assetsDetailsListModel must be filled in before calling; together they pick

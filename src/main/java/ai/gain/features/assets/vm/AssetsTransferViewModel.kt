@@ -57,7 +57,7 @@ class AssetsTransferViewModel : ViewModel() {
                             else -> {
                                 // Any status other than success is passed on unchanged from the
                                 // network layer.
-                                data.value = repository
+                                data.value = repository as ResourceAPI<Any>
                             }
 
                         }
@@ -107,7 +107,7 @@ class AssetsTransferViewModel : ViewModel() {
                                 data.value = ResourceAPI.success(response.data)
                             }
                             else -> {
-                                data.value = repository
+                                data.value = repository as ResourceAPI<Any>
                             }
                         }
                     } catch (e: Exception) {

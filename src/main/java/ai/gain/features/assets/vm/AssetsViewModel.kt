@@ -49,7 +49,7 @@ class AssetsViewModel : ViewModel() {
                                 data.value = ResourceAPI.success(list)
                             }
                             else -> {
-                                data.value = repository
+                                data.value = repository as ResourceAPI<Any>
                             }
 
                         }

@@ -11,7 +11,7 @@ import java.io.Serializable
  * SwapConfirmationViewModel.droidSwapConfirm sends fromWallet, toWallet and amount from data back
  * to the server, so those three must be non-null by then.
  */
-class SwapConfirmationResponse : BaseResponse() {
+class SwapConfirmationResponse : BaseResponse(), Serializable {
 
     @Expose
     @SerializedName("data")
