@@ -226,7 +226,8 @@ class AiGainViewModel : ViewModel() {
                         myResult.value = ResourceAPI.error(null)
                     }
                 }
-            }
+            },
+            true
         )
         return myResult
     }
@@ -271,7 +272,8 @@ class AiGainViewModel : ViewModel() {
                         myResult.value = ResourceAPI.error(null)
                     }
                 }
-            }
+            },
+            false
         )
         return myResult
     }
