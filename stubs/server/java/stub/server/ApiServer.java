@@ -102,6 +102,13 @@ public final class ApiServer {
         store.tokens.clear();
     }
 
+    /** Reviews a user's identity verification as the back office would: verified, or failed with remarks. */
+    public static synchronized void reviewKyc(String mobile, boolean approve, String remarks) {
+        Store.User u = store.byMobile(mobile);
+        u.kyc = approve ? "1" : "2";
+        u.kycRemarks = approve ? "" : remarks;
+    }
+
     // --- HTTP -----------------------------------------------------------------------------------
 
     static final class Fail extends RuntimeException {

@@ -130,12 +130,15 @@ class IdentityVerificationUploadActivity : BaseActivity() {
             // page 2 is the back of the ID, page 3 the selfie, anything else the front
             currentFragmentViewId = when (currentPageCount) {
                 2 -> {
+                    binding.tvHeaderTitle.setText(getString(R.string.text_Back_ID))
                     IdBackIdFragment::class.java.name
                 }
                 3 -> {
+                    binding.tvHeaderTitle.setText(getString(R.string.text_Picture_Of_You_Holding_ID_Card))
                     IdSelfieIdFragment::class.java.name
                 }
                 else -> {
+                    binding.tvHeaderTitle.setText(getString(R.string.text_Front_ID))
                     IdFrontIdFragment::class.java.name
                 }
             }

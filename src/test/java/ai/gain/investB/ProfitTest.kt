@@ -1,0 +1,110 @@
+package ai.gain.investB
+
+import ai.gain.AppTest
+import ai.gain.R
+import ai.gain.features.profit.ProfitActivity
+import ai.gain.features.profit.ProfitDetailActivity
+import ai.gain.features.profit.ProfitDetailInfoActivity
+import ai.gain.features.profit.model.ProfitModel
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+
+class ProfitTest : AppTest() {
+
+    private fun detailIntent(): Intent = Intent(app, ProfitDetailActivity::class.java)
+        .putExtra("ProfitDetail", ProfitModel().apply { profitType = "invest"; profitTitle = "Investment Profit" })
+
+    private fun infoIntent(type: String, date: String): Intent = Intent(app, ProfitDetailInfoActivity::class.java)
+        .putExtra("ProfitDetailTitle", "Matching Bonus").putExtra("ProfitDetailType", type)
+        .putExtra("ProfitDetailDate", date)
+
+    // J12
+    @Test
+    fun summaryShowsTotalsAndKinds_aKindOpensItsDates() {
+        signIn()
+        val activity = launch(ProfitActivity::class.java)
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter?.itemCount == 2 }
+        settle()
+
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tv_today_total_profit).text.endsWith(" AIC"))
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tv_today_total_profit_usd).text.startsWith("≈$"))
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.tv_today_quantitative_profit_rate).text.endsWith("%"))
+        assertEquals("Investment Profit", rv.text(0, R.id.item_tv_title))
+        assertEquals("Matching Bonus", rv.text(1, R.id.item_tv_title))
+        assertTrue(rv.text(0, R.id.item_tv_amount).startsWith("+"))
+
+        rv.row(1).performClick()
+        val next = nextStarted()!!
+        assertEquals(ProfitDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("matching", (next.getSerializableExtra("ProfitDetail") as ProfitModel).profitType)
+    }
+
+    // J13
+    @Test
+    fun detailListsTheKindByDate_aDateOpensItsEntries() {
+        signIn()
+        val activity = launch(ProfitDetailActivity::class.java, detailIntent())
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter?.itemCount == 10 }
+        settle()
+
+        assertEquals("Investment Profit", activity.findViewById<android.widget.TextView>(R.id.tv_header_title).text)
+        assertEquals(LocalDate.now().toString(), rv.text(0, R.id.item_tv_date))
+        assertTrue(rv.text(0, R.id.item_tv_capital).startsWith("+"))
+
+        rv.row(1).performClick()
+        val next = nextStarted()!!
+        assertEquals(ProfitDetailInfoActivity::class.java.name, next.component!!.className)
+        assertEquals("Investment Profit", next.getStringExtra("ProfitDetailTitle"))
+        assertEquals("invest", next.getStringExtra("ProfitDetailType"))
+        assertEquals(LocalDate.now().minusDays(1).toString(), next.getStringExtra("ProfitDetailDate"))
+    }
+
+    // J14
+    @Test
+    fun infoListsOneDatesEntries_matchingShowsFromWhom() {
+        signIn()
+        val date = LocalDate.now().minusDays(1).toString()
+        val activity = launch(ProfitDetailInfoActivity::class.java, infoIntent("matching", date))
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
+        settle()
+
+        assertEquals("Matching Bonus", activity.findViewById<android.widget.TextView>(R.id.tv_header_title).text)
+        assertEquals("From", activity.findViewById<android.widget.TextView>(R.id.tv_time).text)
+        assertEquals(date, activity.findViewById<android.widget.TextView>(R.id.tv_date).text)
+        assertEquals("bob", rv.text(0, R.id.item_tv_date))
+        assertTrue(rv.text(0, R.id.item_tv_capital).startsWith("+"))
+    }
+
+    // Paging: scrolling to the end of the list asks for the next page and adds it under the first.
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        signIn()
+        val activity = launch(ProfitDetailActivity::class.java, detailIntent())
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter?.itemCount == 10 }
+        settle()
+
+        activity.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv).scrollTo(0, 100_000)
+        waitFor { rv.adapter?.itemCount == 20 }
+        settle()
+        assertEquals(LocalDate.now().minusDays(10).toString(), rv.text(10, R.id.item_tv_date))
+    }
+
+    // A date without entries shows the no-data view.
+    @Test
+    fun aDateWithoutEntriesShowsNoData() {
+        signIn()
+        val activity = launch(ProfitDetailInfoActivity::class.java, infoIntent("invest", "2000-01-01"))
+        val noData = activity.findViewById<View>(R.id.ly_no_data)
+        waitFor { noData.visibility == View.VISIBLE }
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+    }
+}
