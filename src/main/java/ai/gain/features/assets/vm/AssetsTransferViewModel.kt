@@ -57,7 +57,7 @@ class AssetsTransferViewModel : ViewModel() {
                             else -> {
                                 // Any status other than success is passed on unchanged from the
                                 // network layer.
-                                data.value = repository
+                                data.value = repository as ResourceAPI<Any>
                             }
 
                         }
@@ -89,7 +89,7 @@ class AssetsTransferViewModel : ViewModel() {
             put("walletType", coinType)
             put("coin_type", coinType)
             put("withdrawalType", transferBR.transferType)
-            put("address", transferBR.recipientAddressFinal)
+            put("address", transferBR.getRecipientAddressFinal())
         }
         data.value = ResourceAPI.loading(null)
 
@@ -107,7 +107,7 @@ class AssetsTransferViewModel : ViewModel() {
                                 data.value = ResourceAPI.success(response.data)
                             }
                             else -> {
-                                data.value = repository
+                                data.value = repository as ResourceAPI<Any>
                             }
                         }
                     } catch (e: Exception) {
