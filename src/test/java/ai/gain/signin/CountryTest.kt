@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.R
 import ai.gain.databinding.ActivityCountryBinding
 import ai.gain.databinding.ActivityLoginBinding
@@ -13,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class CountryTest : AppTest() {
+class CountryTest : SigninTest() {
 
     @Test
     fun picked_country_returns_to_the_caller_which_shows_its_dial_code() {

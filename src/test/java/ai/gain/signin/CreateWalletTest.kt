@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.R
 import ai.gain.databinding.ActivityCreateWalletBinding
 import ai.gain.features.createWallet.CreateWalletActivity
@@ -16,7 +15,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 
-class CreateWalletTest : AppTest() {
+class CreateWalletTest : SigninTest() {
 
     private fun requestOtp(number: String): ActivityCreateWalletBinding {
         val activity = launch(CreateWalletActivity::class.java)

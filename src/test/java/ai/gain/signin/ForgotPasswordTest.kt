@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.R
 import ai.gain.data.StatusAPI
 import ai.gain.databinding.ActivityForgotPasswordBinding
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 
-class ForgotPasswordTest : AppTest() {
+class ForgotPasswordTest : SigninTest() {
 
     @Test
     fun number_otp_and_new_password_change_the_login_password() {

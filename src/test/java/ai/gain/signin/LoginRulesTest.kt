@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.BR
 import ai.gain.R
 import ai.gain.databinding.ActivityLoginBinding
@@ -17,7 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class LoginRulesTest : AppTest() {
+class LoginRulesTest : SigninTest() {
 
     @Test
     fun login_rule_joins_the_picked_country_the_number_password_and_code() {

@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.R
 import ai.gain.data.MyUserManager
 import ai.gain.databinding.ActivityLoginBinding
@@ -18,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class LoginTest : AppTest() {
+class LoginTest : SigninTest() {
 
     private fun fillIn(number: String, password: String, code: String? = null): Pair<LoginActivity, ActivityLoginBinding> {
         val login = launch(LoginActivity::class.java)

@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.MainActivity
 import ai.gain.data.MyUserManager
 import ai.gain.databinding.ActivityLanguageBinding
@@ -20,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class OthersTest : AppTest() {
+class OthersTest : SigninTest() {
 
     @Test
     fun chosen_language_is_stored_and_the_app_restarts() {

@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.R
 import ai.gain.data.MyUserManager
 import ai.gain.data.StatusAPI
@@ -20,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 
-class SetUpWalletTest : AppTest() {
+class SetUpWalletTest : SigninTest() {
 
     /** Create wallet's first step, through its view model: the number's OTP requested and verified. */
     private fun verifyNumber() {

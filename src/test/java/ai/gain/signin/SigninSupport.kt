@@ -12,9 +12,25 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+
+/**
+ * Frames come every 16 ms of the looper's clock, as on a device, rather than as soon as they are
+ * asked for: the sign-in forms rebind on every frame once their button was pressed (each pass sets
+ * the form's phone again, which notifies even when unchanged), and with immediate frames idling the
+ * looper would never end.
+ */
+abstract class SigninTest : AppTest() {
+    @Before
+    fun deviceFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+}
 
 /** The binding the activity set as its content. */
 fun <T : ViewDataBinding> bindingOf(activity: Activity): T {

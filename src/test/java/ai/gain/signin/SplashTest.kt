@@ -1,6 +1,5 @@
 package ai.gain.signin
 
-import ai.gain.AppTest
 import ai.gain.databinding.ActivitySplashBinding
 import ai.gain.features.createWallet.CreateWalletActivity
 import ai.gain.features.login.LoginActivity
@@ -9,7 +8,7 @@ import ai.gain.features.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class SplashTest : AppTest() {
+class SplashTest : SigninTest() {
 
     @Test
     fun gallery_turns_pages_and_buttons_open_their_screens() {
