@@ -24,7 +24,7 @@ class CountryTest : SigninTest() {
 
         val picker = launch(CountryActivity::class.java, request.intent)
         val binding = bindingOf<ActivityCountryBinding>(picker)
-        waitFor { (binding.rv.adapter?.itemCount ?: 0) == 10 }
+        settle { (binding.rv.adapter?.itemCount ?: 0) == 10 }
         // Sorted by English name.
         assertEquals("China +86", rowText(binding.rv, 0, R.id.tv_title))
         assertEquals("Singapore +65", rowText(binding.rv, 4, R.id.tv_title))
@@ -45,7 +45,7 @@ class CountryTest : SigninTest() {
     fun search_filters_the_list() {
         val picker = launch(CountryActivity::class.java)
         val binding = bindingOf<ActivityCountryBinding>(picker)
-        waitFor { (binding.rv.adapter?.itemCount ?: 0) == 10 }
+        settle { (binding.rv.adapter?.itemCount ?: 0) == 10 }
         binding.etSearchCountry.setText("sing")
         assertEquals(1, binding.rv.adapter!!.itemCount)
         binding.etSearchCountry.setText("86")

@@ -23,7 +23,7 @@ class CreateWalletTest : SigninTest() {
         binding.etMobileNumber.setText(number)
         binding.cbTnc.isChecked = true
         binding.btnSignUp.performClick()
-        waitFor { otpField() != null }
+        settle { otpField() != null }
         return binding
     }
 
@@ -39,13 +39,13 @@ class CreateWalletTest : SigninTest() {
 
         // A wrong code shows the server's message and keeps the OTP popup open.
         otpField()!!.setText("000000")
-        waitFor { latestPopup()?.contentView?.findViewById<View>(R.id.tv_msg) != null }
+        settle { latestPopup()?.contentView?.findViewById<View>(R.id.tv_msg) != null }
         assertEquals(WRONG_OTP, popupText(R.id.tv_msg))
         assertTrue(otpPopup.isShowing)
 
         otpPopup.contentView.findViewById<EditText>(R.id.et_otp).setText(ApiServer.lastOtp("187654321"))
         var next: Intent? = null
-        waitFor { next = nextStarted(); next != null }
+        settle { next = nextStarted(); next != null }
         assertEquals(SetUpWalletActivity::class.java.name, next.target())
         assertEquals("+60187654321", next!!.getStringExtra(SetUpWalletActivity.RegisterPhone))
         assertEquals("187654321", next!!.getStringExtra(SetUpWalletActivity.RegisterPhoneNumber))
@@ -67,7 +67,7 @@ class CreateWalletTest : SigninTest() {
         val binding = requestOtp("187654321")
         val first = latestPopup()
         binding.btnSignUp.performClick()
-        waitFor { latestPopup() !== first && otpField() != null }
+        settle { latestPopup() !== first && otpField() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("OTP already sent"))
     }
 

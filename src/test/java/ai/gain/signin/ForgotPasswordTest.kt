@@ -25,10 +25,10 @@ class ForgotPasswordTest : SigninTest() {
         binding.etMobileNumber.setText("123456789")
         binding.etPassport.setText("900101015678")
         binding.btnNext.performClick()
-        waitFor { latestPopup()?.contentView?.findViewById<View>(R.id.et_otp) != null }
+        settle { latestPopup()?.contentView?.findViewById<View>(R.id.et_otp) != null }
         latestPopup()!!.contentView.findViewById<EditText>(R.id.et_otp).setText(ApiServer.lastOtp("123456789"))
         var next: Intent? = null
-        waitFor { next = nextStarted(); next != null }
+        settle { next = nextStarted(); next != null }
         assertEquals(ResetPasswordActivity::class.java.name, next.target())
 
         val reset = launch(ResetPasswordActivity::class.java, next)
@@ -36,7 +36,7 @@ class ForgotPasswordTest : SigninTest() {
         reset.findViewById<EditText>(R.id.et_password).setText("Newpass123")
         reset.findViewById<EditText>(R.id.et_password_confirm).setText("Newpass123")
         reset.findViewById<View>(R.id.btn_complete).performClick()
-        waitFor { reset.isFinishing }
+        settle { reset.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
 
         shadowOf(forgot).receiveResult(next!!, Activity.RESULT_OK, Intent())

@@ -33,7 +33,7 @@ class LoginTest : SigninTest() {
         val (_, binding) = fillIn("123456789", "Abcd1234")
         binding.btnLogin.performClick()
         var next: Intent? = null
-        waitFor { next = nextStarted(); next != null }
+        settle { next = nextStarted(); next != null }
         assertEquals(HomeActivity::class.java.name, next.target())
         val user = MyUserManager.getInstance()
         assertTrue(user.isUserLogin)
@@ -62,7 +62,7 @@ class LoginTest : SigninTest() {
         val (_, binding) = fillIn("123456789", "Wrong1234")
         val code = binding.btnVerificationCode.text.toString()
         binding.btnLogin.performClick()
-        waitFor { latestPopup()?.contentView?.findViewById<View>(R.id.tv_msg) != null }
+        settle { latestPopup()?.contentView?.findViewById<View>(R.id.tv_msg) != null }
         assertEquals(WRONG_PASSWORD, popupText(R.id.tv_msg))
         binding.executePendingBindings()
         assertNotEquals(code, binding.btnVerificationCode.text.toString())

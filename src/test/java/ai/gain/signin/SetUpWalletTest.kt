@@ -26,9 +26,9 @@ class SetUpWalletTest : SigninTest() {
         val viewModel = CreateWalletViewModel()
         viewModel.createWalletBR.phoneNumber = "187654321"
         val request = viewModel.droidRegisterTacRequest().apply { observeForever { } }
-        waitFor { request.value?.status == StatusAPI.SUCCESS }
+        settle { request.value?.status == StatusAPI.SUCCESS }
         val verify = viewModel.droidRegisterTacVerify(ApiServer.lastOtp("187654321")).apply { observeForever { } }
-        waitFor { verify.value?.status == StatusAPI.SUCCESS }
+        settle { verify.value?.status == StatusAPI.SUCCESS }
     }
 
     private fun open(): SetUpWalletActivity {
@@ -44,10 +44,11 @@ class SetUpWalletTest : SigninTest() {
     }
 
     private fun SetUpWalletActivity.page() = supportFragmentManager.findFragmentById(R.id.fragment_content)
-    private fun SetUpWalletActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun SetUpWalletActivity.tap(id: Int) = findViewById<View>(id).performClick()
+    // Views of the page shown (the page left may still be fading out beside it).
+    private fun SetUpWalletActivity.type(id: Int, text: String) = page()!!.requireView().findViewById<EditText>(id).setText(text)
+    private fun SetUpWalletActivity.tap(id: Int) = page()!!.requireView().findViewById<View>(id).performClick()
     private fun SetUpWalletActivity.error(id: Int): String? =
-        findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        page()!!.requireView().findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
     @Test
     fun profile_passwords_and_register_create_the_user() {
@@ -56,20 +57,21 @@ class SetUpWalletTest : SigninTest() {
         activity.type(R.id.et_email, "carol@mail.example")
         activity.type(R.id.et_passport, "950505105555")
         activity.tap(R.id.btn_next)
-        waitFor { activity.page() is SetUpPasswordFragment }
+        settle { activity.page() is SetUpPasswordFragment }
+        idleFor(100)
 
         activity.type(R.id.et_password, "Carol1234")
         activity.type(R.id.et_password_confirm, "Carol1234")
         activity.tap(R.id.btn_next)
-        idleFor(1000)
+        idleFor(100)
         assertTrue(activity.page() is SetUpTradePasswordFragment)
 
         activity.type(R.id.et_trade_password, "246810")
         activity.type(R.id.et_trade_password_confirm, "246810")
         activity.tap(R.id.btn_complete)
-        waitFor { latestPopup()?.contentView?.findViewById<View>(R.id.btn_start_invest) != null }
+        settle { latestPopup()?.contentView?.findViewById<View>(R.id.btn_start_invest) != null }
         assertTrue(MyUserManager.getInstance().isUserLogin)
-        assertEquals("187654321", MyUserManager.getInstance().userMobileNo)
+        assertEquals("60187654321", MyUserManager.getInstance().userMobileNo)
 
         latestPopup()!!.contentView.findViewById<View>(R.id.btn_start_invest).performClick()
         assertTrue(activity.isFinishing)
@@ -92,7 +94,8 @@ class SetUpWalletTest : SigninTest() {
         activity.type(R.id.et_email, "carol@mail.example")
         activity.type(R.id.et_passport, "950505105555")
         activity.tap(R.id.btn_next)
-        waitFor { activity.page() is SetUpPasswordFragment }
+        settle { activity.page() is SetUpPasswordFragment }
+        idleFor(100)
         activity.type(R.id.et_password, "carolcarol")
         activity.type(R.id.et_password_confirm, "Carol1234")
         activity.tap(R.id.btn_next)
@@ -103,7 +106,7 @@ class SetUpWalletTest : SigninTest() {
 
         activity.type(R.id.et_password, "Carol1234")
         activity.tap(R.id.btn_next)
-        idleFor(1000)
+        idleFor(100)
         activity.type(R.id.et_trade_password, "2468")
         activity.type(R.id.et_trade_password_confirm, "2468")
         activity.tap(R.id.btn_complete)

@@ -30,6 +30,21 @@ abstract class SigninTest : AppTest() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
+
+    /** As waitFor, with the looper's clock running on by a frame at each step. */
+    fun settle(condition: () -> Boolean) = waitFor { idleFor(16); condition() }
+
+    /** Logs in through the app's login view model; the final status. */
+    fun loginStatus(mobile: String, password: String): StatusAPI {
+        val viewModel = LoginViewModel()
+        viewModel.loginBR.phoneDialCode = "+60"
+        viewModel.loginBR.phoneNumber = mobile
+        viewModel.loginBR.password = password
+        val result = viewModel.droidUserLogin()
+        result.observeForever { }
+        settle { result.value?.status.let { it != null && it != StatusAPI.LOADING } }
+        return result.value!!.status
+    }
 }
 
 /** The binding the activity set as its content. */
@@ -64,15 +79,3 @@ fun rowText(rv: RecyclerView, position: Int, id: Int): String {
 }
 
 fun Intent?.target(): String? = this?.component?.className
-
-/** Logs in through the app's login view model; the final status. */
-fun AppTest.loginStatus(mobile: String, password: String): StatusAPI {
-    val viewModel = LoginViewModel()
-    viewModel.loginBR.phoneDialCode = "+60"
-    viewModel.loginBR.phoneNumber = mobile
-    viewModel.loginBR.password = password
-    val result = viewModel.droidUserLogin()
-    result.observeForever { }
-    waitFor { result.value?.status.let { it != null && it != StatusAPI.LOADING } }
-    return result.value!!.status
-}
