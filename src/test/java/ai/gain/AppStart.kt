@@ -9,7 +9,6 @@ import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -21,7 +20,7 @@ import java.time.Duration
  * The host's part of the start (README): the stand-in API, MyApplication from the manifest, the
  * launcher MainActivity, then every activity started in turn; a screenshot of each in target/screens/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 

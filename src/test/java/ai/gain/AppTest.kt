@@ -1,5 +1,6 @@
 package ai.gain
 
+import ai.gain.data.MyUserManager
 import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
@@ -7,14 +8,22 @@ import android.os.Looper
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import stub.server.ApiServer
 
+/** Robolectric with one stand-in API for all its sandboxes: stub.server comes from the test class path. */
+class AppRunner(type: Class<*>) : RobolectricTestRunner(type) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("stub.server").build()
+}
+
 /** What every job's test needs: the stand-in API, a signed-in user, waiting for the API's answers. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 abstract class AppTest {
 
     companion object {
@@ -25,9 +34,11 @@ abstract class AppTest {
         }
     }
 
+    /** A fresh server state and no session: MyUserManager outlives each test's application. */
     @Before
-    fun resetServer() {
+    fun resetState() {
         ApiServer.reset()
+        MyUserManager.instance.pref.edit().clear().commit()
     }
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
