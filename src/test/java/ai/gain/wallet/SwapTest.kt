@@ -1,0 +1,160 @@
+package ai.gain.wallet
+
+import ai.gain.R
+import ai.gain.features.assets.AssetsDetailsActivity
+import ai.gain.features.swap.SwapActivity
+import ai.gain.features.swap.SwapConfirmationActivity
+import ai.gain.utils.MyUtil
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.ApiServer
+
+class SwapTest : WalletTest() {
+
+    private fun swapForm(): SwapActivity {
+        val form = launch(SwapActivity::class.java)
+        waitFor { form.text(R.id.tv_coin_from) == "AIC" }
+        return form
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun SwapActivity.amount(value: String) = type(findViewById<EditText>(R.id.et_from_amount)!!, value)
+
+    /** The row of the to-coin bottom sheet showing [name]. */
+    private fun sheetRow(name: String): View {
+        fun find(view: View): View? = when {
+            view is TextView && view.text == name -> view.parent as View
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    }
+
+    private fun verified(form: SwapActivity): Intent {
+        form.findViewById<View>(R.id.btn_swap)!!.performClick()
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        return next!!
+    }
+
+    @Test
+    fun swapFormFollowsTheAmountTakesTheToCoinFromTheSheetAndVerifiesOnTheServer() {
+        signIn()
+        val form = swapForm()
+        // AIC at $0.5 into USDT at $1, with the to-coin's fee rate of 0.5 %.
+        assertEquals("USDT", form.text(R.id.tv_to_coin))
+        assertTrue(form.text(R.id.tv_rate).endsWith("1 AIC ≈ 0.50000000 USDT"))
+        assertTrue(form.text(R.id.tv_available_balance).contains("5000.00000000 AIC"))
+
+        form.findViewById<View>(R.id.btn_send_all)!!.performClick()
+        idle()
+        assertEquals("5000.00000000", form.text(R.id.et_from_amount))
+        assertEquals("≈$" + MyUtil().toPrecision(2500.0, 2, true), form.text(R.id.tv_usd_value))
+        assertEquals(MyUtil().toPrecision((5000 - 25.0) * 0.5, 8, true), form.text(R.id.tv_to_amount))
+        form.amount("100")
+        assertEquals("≈$50.00", form.text(R.id.tv_usd_value))
+        assertEquals(MyUtil().toPrecision(99.5 * 0.5, 8, true), form.text(R.id.tv_to_amount))
+
+        form.findViewById<View>(R.id.ly_to_coin)!!.performClick()
+        sheetRow("BTC").performClick()
+        idle()
+        assertEquals("BTC", form.text(R.id.tv_to_coin))
+        assertEquals("", form.text(R.id.et_from_amount))
+        form.amount("100")
+        assertEquals(MyUtil().toPrecision(99.5 * 0.5 / 42000, 8, true), form.text(R.id.tv_to_amount))
+
+        val confirm = verified(form)
+        assertEquals(SwapConfirmationActivity::class.java.name, confirm.component!!.className)
+        assertEquals("BTC", confirm.getStringExtra("ToCoinName"))
+    }
+
+    @Test
+    fun anEmptyTooSmallOrTooLargeAmountIsRefused() {
+        signIn()
+        val form = swapForm()
+        form.findViewById<View>(R.id.btn_swap)!!.performClick()
+        idle()
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.tv_amount)!!.visibility)
+
+        form.amount("10")   // $5, below the $10 minimum
+        form.findViewById<View>(R.id.btn_swap)!!.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(form.getString(R.string.sentence_minimum_swap)))
+        assertNull(nextStarted())
+
+        form.amount("6000")   // more than the 5000 held
+        form.findViewById<View>(R.id.btn_swap)!!.performClick()
+        assertEquals("Insufficient balance", popupMessage())
+        assertNull(nextStarted())
+    }
+
+    private fun confirmation(): SwapConfirmationActivity {
+        val form = swapForm()
+        form.amount("100")
+        val screen = launch(SwapConfirmationActivity::class.java, verified(form))
+        screen.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        return screen
+    }
+
+    private fun swapHistory(coin: String): RecyclerView {
+        val intent = Intent(app, AssetsDetailsActivity::class.java).putExtra("CoinType", coin).putExtra("CoinName", coin)
+        val screen = launch(AssetsDetailsActivity::class.java, intent)
+        val list = screen.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.adapter != null }
+        screen.findViewById<View>(R.id.tab_swap)!!.performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        return list
+    }
+
+    @Test
+    fun confirmationAsksOtpThenTradePasswordConvertsAtTheServersRateIntoBothHistoriesAndReturns() {
+        signIn()
+        val screen = confirmation()
+        // The server takes AIC's 1 % fee: 100 AIC less 1 at 0.5 gives 49.5 USDT.
+        assertEquals("100.00000000 USDT", screen.text(R.id.tv_exchange_amount))
+        assertEquals("-1.00000000 USDT", screen.text(R.id.tv_handling_fee))
+        assertEquals("+49.50000000 USDT", screen.text(R.id.tv_to_coin_amount))
+
+        val otp = popup(R.id.et_otp).contentView
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("+60 123456789"))
+        type(otp.findViewById<EditText>(R.id.et_otp)!!, ApiServer.lastOtp("123456789"))
+        val password = popup(R.id.et_trade_password).contentView
+        type(password.findViewById<EditText>(R.id.et_trade_password)!!, "123456")
+        password.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertEquals("Swap successful", popupMessage())
+        popup(R.id.tv_msg).contentView.findViewById<View>(R.id.ly_popup_background).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
+
+        assertEquals("-100.00000000", row(swapHistory("aig"), 0).findViewById<TextView>(R.id.item_tv_amount).text)
+        assertEquals("+49.50000000", row(swapHistory("usdt"), 0).findViewById<TextView>(R.id.item_tv_amount).text)
+    }
+
+    @Test
+    fun aWrongOtpOrTradePasswordShowsTheServersMessage() {
+        signIn()
+        confirmation()
+        val otp = popup(R.id.et_otp).contentView
+        val code = ApiServer.lastOtp("123456789")
+        type(otp.findViewById<EditText>(R.id.et_otp)!!, if (code == "000000") "111111" else "000000")
+        assertEquals("Invalid or expired OTP", popupMessage())
+
+        type(otp.findViewById<EditText>(R.id.et_otp)!!, code)
+        val password = popup(R.id.et_trade_password).contentView
+        type(password.findViewById<EditText>(R.id.et_trade_password)!!, "000000")
+        password.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertEquals("Incorrect trade password", popupMessage())
+    }
+}
