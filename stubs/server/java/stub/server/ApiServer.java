@@ -102,6 +102,13 @@ public final class ApiServer {
         store.tokens.clear();
     }
 
+    /** Reviews a user's identity verification as the back office would: verified, or failed with remarks. */
+    public static synchronized void reviewKyc(String mobile, boolean approve, String remarks) {
+        Store.User u = store.byMobile(mobile);
+        u.kyc = approve ? "1" : "2";
+        u.kycRemarks = approve ? "" : remarks;
+    }
+
     // --- HTTP -----------------------------------------------------------------------------------
 
     static final class Fail extends RuntimeException {
@@ -402,7 +409,7 @@ public final class ApiServer {
         Store.User ref = store.user(u.referrer);
         Store.Rank rank = store.rank(store.capital(u));
         return map("token", store.newToken(u), "uid", u.uid, "username", u.username, "fullname", u.fullname,
-                "ic", u.ic, "email", u.email, "mobileno", u.mobile, "refUsername", ref == null ? "" : ref.username,
+                "ic", u.ic, "email", u.email, "mobileno", u.dialCode + u.mobile, "refUsername", ref == null ? "" : ref.username,
                 "joined", ts(u.joined), "countryCode", u.dialCode, "nrank", rank.id, "nrankName", rank.name,
                 "banners", store.banners.stream().filter(b -> b.type.equals("mobile"))
                         .map(b -> map("image", b.image, "url", b.url)).toList());
