@@ -14,16 +14,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import stub.server.ApiServer
 import java.io.File
 import java.time.Duration
 
-/**
- * Helpers for the wallet area's tests: popups, list rows, typing, gestures the views hide.
- * Conscrypt stays out: as the JVM's first security provider it breaks the stand-in API's TLS.
- */
-@ConscryptMode(ConscryptMode.Mode.OFF)
+/** Helpers for the wallet area's tests: popups, list rows, typing, gestures the views hide. */
 abstract class WalletTest : AppTest() {
 
     private val seed: String = System.getProperty("stub.seed", "stubs/server/seed.json")
