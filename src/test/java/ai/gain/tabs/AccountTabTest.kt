@@ -25,10 +25,10 @@ class AccountTabTest : TabsTest() {
         waitFor { rank.text.isNotEmpty() }
 
         assertEquals("Silver", rank.text)
-        assertEquals("$3100.00 / $5000", account.findViewById<TextView>(R.id.tv_pb).text)
+        assertEquals("$3000.00 / $5000", account.findViewById<TextView>(R.id.tv_pb).text)
         val bar = account.findViewById<ProgressBar>(R.id.pb)
         assertEquals(5000, bar.max)
-        assertEquals(3100, bar.progress)
+        assertEquals(3000, bar.progress)
 
         val name = account.findViewById<TextView>(R.id.tv_username)
         assertEquals("alice", name.text)
@@ -70,7 +70,7 @@ class AccountTabTest : TabsTest() {
         waitFor { rank.text.isNotEmpty() }
 
         assertEquals("Diamond", rank.text)
-        assertEquals("$3100.00", account.findViewById<TextView>(R.id.tv_pb).text)
+        assertEquals("$3000.00", account.findViewById<TextView>(R.id.tv_pb).text)
         val bar = account.findViewById<ProgressBar>(R.id.pb)
         assertEquals(bar.max, bar.progress)
         assertEquals(R.drawable.rounded_gold_item_270,

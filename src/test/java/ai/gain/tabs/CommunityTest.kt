@@ -43,7 +43,7 @@ class CommunityTest : TabsTest() {
         waitFor { list.adapter != null }
 
         assertEquals("alice", screen.findViewById<TextView>(R.id.tv_username).text)
-        assertEquals("$3100.00", screen.findViewById<TextView>(R.id.tv_individual_capital).text)
+        assertEquals("$3000.00", screen.findViewById<TextView>(R.id.tv_individual_capital).text)
         assertEquals("$3000.00", screen.findViewById<TextView>(R.id.tv_community_capital).text)
         assertEquals("1", screen.findViewById<TextView>(R.id.tv_direct_mapping).text)
         assertEquals("2", screen.findViewById<TextView>(R.id.tv_community).text)

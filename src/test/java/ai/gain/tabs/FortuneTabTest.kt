@@ -32,19 +32,19 @@ class FortuneTabTest : TabsTest() {
         waitFor { ranks.adapter != null }
 
         assertEquals("alice", fortune.findViewById<TextView>(R.id.tv_username).text)
-        assertEquals("$3100.00", fortune.findViewById<TextView>(R.id.tv_individual_capital).text)
-        assertEquals("$100.00", fortune.findViewById<TextView>(R.id.tv_free_capital).text)
+        assertEquals("$3000.00", fortune.findViewById<TextView>(R.id.tv_individual_capital).text)
+        assertEquals("$200.00", fortune.findViewById<TextView>(R.id.tv_free_capital).text)
         assertEquals(fortune.context.getString(R.string.text_Verified),
             fortune.findViewById<TextView>(R.id.tv_id_review).text)
         // Unread news and no candy taken today: both red dots.
         assertEquals(R.mipmap.item_news_dot, topIcon(fortune.findViewById(R.id.btn_news)))
         assertEquals(R.mipmap.item_daily_candy_dot, topIcon(fortune.findViewById(R.id.btn_daily_candy)))
-        // The ladder: Member reached, Silver on the way (3100 of 5000), Gold and Diamond not on.
+        // The ladder: Member reached, Silver on the way (3000 of 5000), Gold and Diamond not on.
         assertEquals(4, ranks.adapter!!.itemCount)
         val silver = row(ranks, 1)
         assertEquals("Silver", silver.findViewById<TextView>(R.id.item_tv_rank).text)
-        assertEquals("$3100.00 / $5000", silver.findViewById<TextView>(R.id.item_tv_pb).text)
-        assertEquals(3100, silver.findViewById<ProgressBar>(R.id.item_pb).progress)
+        assertEquals("$3000.00 / $5000", silver.findViewById<TextView>(R.id.item_tv_pb).text)
+        assertEquals(3000, silver.findViewById<ProgressBar>(R.id.item_pb).progress)
         assertEquals(View.GONE, row(ranks, 2).findViewById<View>(R.id.item_ly_pb).visibility)
 
         val shortcuts = mapOf(

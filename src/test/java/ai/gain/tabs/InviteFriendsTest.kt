@@ -54,7 +54,10 @@ class InviteFriendsTest : TabsTest() {
         signIn()
         val invite = launch(InviteFriendsActivity::class.java)
         invite.findViewById<View>(R.id.btn_share).performClick()
+        val asked = shadowOf(invite).lastRequestedPermission.requestedPermissions
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked[0])
+        // Nothing is shared: the only screen started is the permission request.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started().action)
         assertNull(nextStarted())
-        assertNotNull(shadowOf(invite).lastRequestedPermission)
     }
 }

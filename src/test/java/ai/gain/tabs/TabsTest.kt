@@ -13,11 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 import java.io.File
 
-/** Helpers for the tabs area's tests: the home tabs, list rows, popups, paging and seed changes. */
+/**
+ * Helpers for the tabs area's tests: the home tabs, list rows, popups, paging and seed changes.
+ * Conscrypt stays out: as the JVM's first security provider it breaks the stand-in API's TLS.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class TabsTest : AppTest() {
 
     private val seed: String = System.getProperty("stub.seed", "stubs/server/seed.json")
@@ -65,10 +70,10 @@ abstract class TabsTest : AppTest() {
     /** The popup shown last, once it is one holding [view] (popups are built in a posted task). */
     fun popup(view: Int): PopupWindow {
         waitFor {
-            val shown = ShadowApplication.getInstance().latestPopupWindow
+            val shown = shadowOf(app).latestPopupWindow
             shown != null && shown.isShowing && shown.contentView.findViewById<View>(view) != null
         }
-        return ShadowApplication.getInstance().latestPopupWindow
+        return shadowOf(app).latestPopupWindow
     }
 
     fun started(): Intent = checkNotNull(nextStarted()) { "no activity started" }

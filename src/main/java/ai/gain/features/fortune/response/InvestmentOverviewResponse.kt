@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-class InvestmentOverviewResponse: BaseResponse() {
+class InvestmentOverviewResponse: BaseResponse(), Serializable {
 
     @SerializedName("data") @Expose var data: Data? = null
 
