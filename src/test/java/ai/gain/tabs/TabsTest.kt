@@ -13,16 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 import java.io.File
 
-/**
- * Helpers for the tabs area's tests: the home tabs, list rows, popups, paging and seed changes.
- * Conscrypt stays out: as the JVM's first security provider it breaks the stand-in API's TLS.
- */
-@ConscryptMode(ConscryptMode.Mode.OFF)
+/** Helpers for the tabs area's tests: the home tabs, list rows, popups, paging and seed changes. */
 abstract class TabsTest : AppTest() {
 
     private val seed: String = System.getProperty("stub.seed", "stubs/server/seed.json")
