@@ -194,7 +194,6 @@ class RecordActivity : BaseActivity() {
                         // --- RETURN
                         return
                     }
-                    else -> {}
                 }
 
                 // --- ERROR POPUP
@@ -313,7 +312,6 @@ class RecordActivity : BaseActivity() {
                         popupCancel(binding.root)
                         return
                     }
-                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -463,7 +461,6 @@ class RecordActivity : BaseActivity() {
                         repositoryResponse(rApi)
                         return
                     }
-                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -504,7 +501,6 @@ class RecordActivity : BaseActivity() {
                         })
                         return
                     }
-                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -532,7 +528,6 @@ class RecordActivity : BaseActivity() {
                         droidUserInvestmentList()
                         return
                     }
-                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }
@@ -682,7 +677,6 @@ class RecordActivity : BaseActivity() {
                         droidUserInvestmentList()
                         return
                     }
-                    else -> {}
                 }
                 repositoryResponse(rApi!!)
             }

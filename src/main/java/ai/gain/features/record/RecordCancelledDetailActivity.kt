@@ -56,7 +56,7 @@ class RecordCancelledDetailActivity : BaseActivity() {
                             binding.cancelledModel = recordCancelledDetailViewModel.recordCancelledDetailModel
                             popup.dismissPopupLoading()
                         }
-                        else -> repositoryResponse(repositoryRecordHistory!!)
+                        else -> repositoryResponse(repositoryRecordHistory)
                     }
                 })
     }

@@ -49,7 +49,7 @@ class RecordFreeDetailActivity : BaseActivity() {
                     droidFreeInvestList()
                     popup.dismissPopupLoading()
                 }
-                else -> repositoryResponse(it!!)
+                else -> repositoryResponse(it)
             }
         })
     }

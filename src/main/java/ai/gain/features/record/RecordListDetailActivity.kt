@@ -80,9 +80,9 @@ class RecordListDetailActivity: BaseActivity() {
                     // On failure the list is cleared and the empty state is shown.
                     binding.rv.adapter = null
                     binding.lyNoData.visibility = View.VISIBLE
-                    repositoryResponse(resource!!)
+                    repositoryResponse(resource)
                 }
-                else -> repositoryResponse(resource!!)
+                else -> repositoryResponse(resource)
             }
         })
     }
