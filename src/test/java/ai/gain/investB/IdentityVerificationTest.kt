@@ -102,7 +102,7 @@ class IdentityVerificationTest : AppTest() {
         assertEquals(app.getString(R.string.sentence_verification_failed), status().review())
     }
 
-    // J18: Start waits for the camera and storage permissions
+    // J18: without the camera and storage permissions Start asks for them and opens nothing
     @Test
     fun startWithoutPermissionsOpensNothing() {
         signIn(bob, "Bcde2345")
@@ -110,6 +110,7 @@ class IdentityVerificationTest : AppTest() {
         activity.findViewById<EditText>(R.id.et_name).setText("Bob Lee")
         settle()
         activity.findViewById<View>(R.id.btn_start).performClick()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted()!!.action)
         assertNull(nextStarted())
     }
 
