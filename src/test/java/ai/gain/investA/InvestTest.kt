@@ -8,12 +8,10 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import stub.server.ApiServer
 import java.time.Duration
 
 /** What the AI-Gain and record tests share: finding shown popups, rows, and the OTP steps. */
-@ConscryptMode(ConscryptMode.Mode.OFF)
 abstract class InvestTest : AppTest() {
 
     /** The view with [id] in the most recently added window that has one (popups come last). */
