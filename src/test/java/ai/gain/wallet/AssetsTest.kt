@@ -117,6 +117,8 @@ class AssetsTest : WalletTest() {
         val history = launch(AssetsDetailsActivity::class.java, coin("usdt", "USDT").setClass(app, AssetsDetailsActivity::class.java))
         val list = history.findViewById<RecyclerView>(R.id.rv)!!
         fun rows(count: Int) = waitFor { list.adapter?.itemCount == count }
+        // The list empties at the tap; the server's empty page then shows the no-data view.
+        fun none() = waitFor { list.adapter?.itemCount == 0 && history.findViewById<View>(R.id.ly_no_data)!!.visibility == View.VISIBLE }
         rows(10)
         assertEquals("USDT " + history.getString(R.string.text_Details), history.findViewById<TextView>(R.id.tv_header_title).text)
         assertTrue(history.findViewById<TextView>(R.id.tv_assets_balance).text.startsWith("10000"))
@@ -125,15 +127,14 @@ class AssetsTest : WalletTest() {
         rows(13)
 
         history.findViewById<View>(R.id.tab_transfer).performClick()
-        rows(0)
-        assertEquals(View.VISIBLE, history.findViewById<View>(R.id.ly_no_data).visibility)
+        none()
         history.findViewById<View>(R.id.tab_all).performClick()
         rows(10)
 
         history.findViewById<View>(R.id.btn_filter).performClick()
         val dates = history.filterListPopup.contentView as ListView
         dates.performItemClick(null, 1, 1)   // Yesterday
-        rows(0)
+        none()
         dates.performItemClick(null, 3, 3)   // Last 30 days: the two older entries drop out
         rows(10)
         scrollToBottom(history.findViewById<NestedScrollView>(R.id.nsv)!!)
@@ -155,6 +156,7 @@ class AssetsTest : WalletTest() {
         signIn()
         val history = launch(AssetsDetailsActivity::class.java, coin("usdt", "USDT").setClass(app, AssetsDetailsActivity::class.java))
         val list = history.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor { list.adapter?.itemCount == 2 }   // all: a deposit and an investment
         history.findViewById<View>(R.id.tab_deposit).performClick()
         waitFor { list.adapter?.itemCount == 1 }
         row(list, 0).performClick()
