@@ -33,8 +33,12 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
+            repeat(50) { // real time for the API's answers and Fresco's pictures, and their fade-in
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
             screenshot(activity, "${step++}-${type.simpleName}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
             intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
     }
