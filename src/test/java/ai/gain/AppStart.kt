@@ -9,7 +9,6 @@ import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -21,7 +20,7 @@ import java.time.Duration
  * The host's part of the start (README): the stand-in API, MyApplication from the manifest, the
  * launcher MainActivity, then every activity started in turn; a screenshot of each in target/screens/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
@@ -34,8 +33,12 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
+            repeat(50) { // real time for the API's answers and Fresco's pictures, and their fade-in
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
             screenshot(activity, "${step++}-${type.simpleName}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
             intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
     }

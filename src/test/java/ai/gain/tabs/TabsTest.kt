@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 import java.io.File
 
@@ -65,10 +65,10 @@ abstract class TabsTest : AppTest() {
     /** The popup shown last, once it is one holding [view] (popups are built in a posted task). */
     fun popup(view: Int): PopupWindow {
         waitFor {
-            val shown = ShadowApplication.getInstance().latestPopupWindow
+            val shown = shadowOf(app).latestPopupWindow
             shown != null && shown.isShowing && shown.contentView.findViewById<View>(view) != null
         }
-        return ShadowApplication.getInstance().latestPopupWindow
+        return shadowOf(app).latestPopupWindow
     }
 
     fun started(): Intent = checkNotNull(nextStarted()) { "no activity started" }
