@@ -36,10 +36,11 @@ public class PhoneUtil {
 
     /**
      * "+" + dial code digits + the number's digits without leading zeros, e.g. ("MY", "+60",
-     * "0123456789") gives "+60123456789".
+     * "0123456789") gives "+60123456789"; no number gives "".
      */
     public String e164NumberFormat(String country, String dialCode, String number) {
         String national = number.replaceAll("[^0-9]", "").replaceFirst("^0+", "");
+        if (national.isEmpty()) return "";
         return "+" + dialCode.replaceAll("[^0-9]", "") + national;
     }
 
