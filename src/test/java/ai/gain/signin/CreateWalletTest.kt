@@ -35,7 +35,8 @@ class CreateWalletTest : SigninTest() {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("187654321"))
         val otpPopup = latestPopup()!!
         idleFor(1000)
-        assertEquals(" 00:59", popupText(R.id.tv_otp_time))
+        // The count runs from 60 s; waiting for the server's answer let the looper clock run too.
+        assertTrue(popupText(R.id.tv_otp_time).matches(Regex(" 00:5\\d")))
 
         // A wrong code shows the server's message and keeps the OTP popup open.
         otpField()!!.setText("000000")
