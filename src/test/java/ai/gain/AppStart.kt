@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,10 @@ class AppStart {
     @Test
     fun start() {
         ApiServer.start()
+        // Fresco keeps pictures by default in its Android-only native library, which the host JVM
+        // cannot load: here they go in Java buffers, the rest of the app's pipeline unchanged
+        val app = RuntimeEnvironment.getApplication()
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         var intent: Intent? = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         var step = 0
         while (intent != null && step < 10) {
@@ -36,6 +43,7 @@ class AppStart {
             repeat(50) { // real time for the API's answers and Fresco's pictures, and their fade-in
                 Thread.sleep(20)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+                draw(activity) // a frame, as the device draws them: Fresco's fade-in starts at the first one
             }
             screenshot(activity, "${step++}-${type.simpleName}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
@@ -44,13 +52,18 @@ class AppStart {
     }
 
     private fun screenshot(activity: Activity, name: String) {
+        val bitmap = draw(activity)
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: $file")
+    }
+
+    private fun draw(activity: Activity): Bitmap {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 480, 800)
         val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: $file")
+        return bitmap
     }
 }
