@@ -5,6 +5,14 @@ import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.PopupWindow
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -15,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import stub.server.ApiServer
+import java.io.File
 
 /** Robolectric with one stand-in API for all its sandboxes: stub.server comes from the test class path. */
 class AppRunner(type: Class<*>) : RobolectricTestRunner(type) {
@@ -70,4 +79,62 @@ abstract class AppTest {
 
     /** The intent of the next activity started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun started(): Intent = checkNotNull(nextStarted()) { "no activity started" }
+
+    private val seed: String = System.getProperty("stub.seed", "stubs/server/seed.json")
+
+    @After
+    fun restoreSeed() {
+        if (System.getProperty("stub.seed") != seed) {
+            System.setProperty("stub.seed", seed)
+            ApiServer.reset()
+        }
+    }
+
+    /** Restarts the stand-in API from a changed copy of the seed. */
+    fun reseed(change: (JsonObject) -> Unit) {
+        val json = JsonParser.parseString(File(seed).readText()).asJsonObject
+        change(json)
+        val file = File.createTempFile("seed", ".json")
+        file.deleteOnExit()
+        file.writeText(json.toString())
+        System.setProperty("stub.seed", file.path)
+        ApiServer.reset()
+    }
+
+    /** Row [position] of a list, made and bound by the list's own adapter. */
+    fun row(list: RecyclerView, position: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    /** The popup shown last, once it is one holding [view] (popups are built in a posted task). */
+    fun popup(view: Int): PopupWindow {
+        waitFor {
+            val shown = shadowOf(app).latestPopupWindow
+            shown != null && shown.isShowing && shown.contentView.findViewById<View>(view) != null
+        }
+        return shadowOf(app).latestPopupWindow
+    }
+
+    /** A pull to refresh, as the user's gesture ends it. */
+    fun pull(swipe: SwipeRefreshLayout) {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        field.isAccessible = true
+        swipe.isRefreshing = true
+        (field.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** A downward scroll that reaches the bottom of the scroll view's content. */
+    fun scrollToBottom(scroll: NestedScrollView) {
+        val field = NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener")
+        field.isAccessible = true
+        val listener = field.get(scroll) as NestedScrollView.OnScrollChangeListener
+        val bottom = scroll.getChildAt(0).measuredHeight - scroll.measuredHeight
+        listener.onScrollChange(scroll, 0, bottom + 1, 0, bottom)
+    }
 }
