@@ -2,7 +2,9 @@ package ai.gain.signin
 
 import ai.gain.R
 import ai.gain.databinding.ActivityCountryBinding
+import ai.gain.data.MyUserManager
 import ai.gain.databinding.ActivityLoginBinding
+import ai.gain.features.home.HomeActivity
 import ai.gain.features.login.LoginActivity
 import ai.gain.features.others.CountryActivity
 import ai.gain.features.others.model.CountryModel
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class CountryTest : SigninTest() {
 
     @Test
-    fun picked_country_returns_to_the_caller_which_shows_its_dial_code() {
+    fun picked_country_returns_to_the_caller_which_shows_its_dial_code_and_logs_in_with_it() {
         val login = launch(LoginActivity::class.java)
         val loginBinding = bindingOf<ActivityLoginBinding>(login)
         assertEquals("+60", loginBinding.btnCountry.text.toString())
@@ -39,6 +41,15 @@ class CountryTest : SigninTest() {
         shadowOf(login).receiveResult(request.intent, result.resultCode, result.resultIntent)
         loginBinding.executePendingBindings()
         assertEquals("+65", loginBinding.btnCountry.text.toString())
+
+        // carol is seeded in Singapore: her number, password and the shown code log her in.
+        loginBinding.etMobileNumber.setText("81234567")
+        loginBinding.etPassword.setText("Cdef3456")
+        loginBinding.etVerificationCode.setText(loginBinding.btnVerificationCode.text)
+        loginBinding.btnLogin.performClick()
+        settle { nextStarted().target() == HomeActivity::class.java.name }
+        assertEquals("+65", MyUserManager.getInstance().userLoginCountryCode)
+        assertEquals("6581234567", MyUserManager.getInstance().userMobileNo)
     }
 
     @Test
