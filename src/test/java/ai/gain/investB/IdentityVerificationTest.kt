@@ -149,12 +149,11 @@ class IdentityVerificationTest : AppTest() {
         assertTrue(activity.findViewById<TextView>(R.id.btn_next).isEnabled)
     }
 
-    // J20: the name and the three pictures go to the server; the status screen then shows pending
-    @Test
-    fun submitSendsNameAndPictures_statusTurnsPending() {
+    /** bob takes the front, back and selfie pictures in turn and submits them under [fullname]. */
+    private fun submitUpload(fullname: String): IdentityVerificationUploadActivity {
         signIn(bob, "Bcde2345")
         val activity = launch(IdentityVerificationUploadActivity::class.java,
-            Intent(app, IdentityVerificationUploadActivity::class.java).putExtra("fullname", "Bob Lee"))
+            Intent(app, IdentityVerificationUploadActivity::class.java).putExtra("fullname", fullname))
         settle()
         activity.pickPicture()
         activity.findViewById<View>(R.id.btn_next).performClick()
@@ -164,6 +163,13 @@ class IdentityVerificationTest : AppTest() {
         settle()
         activity.pickPicture()
         activity.findViewById<View>(R.id.btn_submit).performClick()
+        return activity
+    }
+
+    // J20: the name and the three pictures go to the server; the status screen then shows pending
+    @Test
+    fun submitSendsNameAndPictures_statusTurnsPending() {
+        val activity = submitUpload("Bob Lee")
         waitFor { activity.isFinishing }
 
         val pending = status()
@@ -175,18 +181,7 @@ class IdentityVerificationTest : AppTest() {
     // The server turns an upload without a name away; its message is shown and the screen stays.
     @Test
     fun submitWithoutANameIsTurnedAway() {
-        signIn(bob, "Bcde2345")
-        val activity = launch(IdentityVerificationUploadActivity::class.java,
-            Intent(app, IdentityVerificationUploadActivity::class.java).putExtra("fullname", ""))
-        settle()
-        activity.pickPicture()
-        activity.findViewById<View>(R.id.btn_next).performClick()
-        settle()
-        activity.pickPicture()
-        activity.findViewById<View>(R.id.btn_next).performClick()
-        settle()
-        activity.pickPicture()
-        activity.findViewById<View>(R.id.btn_submit).performClick()
+        val activity = submitUpload("")
         waitFor { shownWindowWith(R.id.tv_msg) != null }
         assertEquals("Please enter your full name",
             shownWindowWith(R.id.tv_msg)!!.findViewById<TextView>(R.id.tv_msg).text.toString())
