@@ -241,17 +241,19 @@ class TransferTest : WalletTest() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_error_remarks)!!.visibility)
 
         type(screen.findViewById(R.id.et_address)!!, external)
-        type(screen.findViewById(R.id.et_remarks)!!, "C")
+        type(screen.findViewById(R.id.et_remarks)!!, "Cold wallet")
         assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.tv_error_address)!!.visibility)
         screen.findViewById<View>(R.id.btn_add_new_wallet)!!.performClick()
         idle()
         assertFalse(screen.isFinishing)
-        type(screen.findViewById(R.id.et_remarks)!!, "Cold")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_error_remarks)!!.visibility)
+        type(screen.findViewById(R.id.et_remarks)!!, "Co")
+        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.tv_error_remarks)!!.visibility)
         screen.findViewById<View>(R.id.btn_add_new_wallet)!!.performClick()
         waitFor { screen.isFinishing }
         val list = walletList("external").findViewById<RecyclerView>(R.id.rv)!!
         assertEquals(2, list.adapter!!.itemCount)
-        assertTrue((0..1).any { row(list, it).findViewById<TextView>(R.id.item_tv_remark).text == "Cold" })
+        assertTrue((0..1).any { row(list, it).findViewById<TextView>(R.id.item_tv_remark).text == "Co" })
 
         // An address handed in is shown in its field; the server refuses it twice.
         screen = launch(AddWalletActivity::class.java, Intent(intent).putExtra("AddWalletAddress", external))

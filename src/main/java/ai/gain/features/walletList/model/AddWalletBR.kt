@@ -32,9 +32,9 @@ class AddWalletBR : BaseObservable() {
     }
 
     /**
-     * Shows only after a click, for remarks of 2 characters or fewer.
+     * Shows only after a click, for remarks outside the 2 to 10 characters that Save takes.
      */
     @Bindable("buttonClick", "remarks")
-    fun getRemarksValid(): Boolean = buttonClick && remarks.length <= 2
+    fun getRemarksValid(): Boolean = buttonClick && (remarks.length < 2 || remarks.length > 10)
 
 }
