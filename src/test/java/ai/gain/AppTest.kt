@@ -4,8 +4,11 @@ import ai.gain.data.MyUserManager
 import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ListView
 import android.widget.PopupWindow
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,8 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowDialog
 import stub.server.ApiServer
 import java.io.File
+import java.time.Duration
 
 /** Robolectric with one stand-in API for all its sandboxes: stub.server comes from the test class path. */
 class AppRunner(type: Class<*>) : RobolectricTestRunner(type) {
@@ -119,6 +124,36 @@ abstract class AppTest {
             shown != null && shown.isShowing && shown.contentView.findViewById<View>(view) != null
         }
         return shadowOf(app).latestPopupWindow
+    }
+
+    /** [row] once it has a size and lies whole within [shown], the sheet or popup on screen: a row a user can tap. */
+    fun onScreen(row: View, shown: View): View {
+        val r = Rect()
+        val s = Rect()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            row.width > 0 && row.height > 0 && row.getGlobalVisibleRect(r) && r.width() == row.width &&
+                r.height() == row.height && shown.getGlobalVisibleRect(s) && s.contains(r)
+        }
+        return row
+    }
+
+    /** The row of the bottom sheet shown last that holds [text], once the sheet shows it. */
+    fun sheetRow(text: String): View {
+        val decor = ShadowDialog.getLatestDialog().window!!.decorView
+        val found = ArrayList<View>()
+        decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return onScreen(found.first().parent as View, decor.findViewById(com.qmuiteam.qmui.R.id.bottom_sheet))
+    }
+
+    /** A finger's tap on the middle of row [position] of a shown list, once the list shows it whole. */
+    fun tapRow(list: ListView, position: Int) {
+        val r = Rect()
+        onScreen(list.getChildAt(position - list.firstVisiblePosition), list).getGlobalVisibleRect(r)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            list.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, r.exactCenterX(), r.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
     /** A pull to refresh, as the user's gesture ends it. */

@@ -13,8 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 
@@ -47,10 +45,12 @@ class AiGainTest : InvestTest() {
         val a = open()
         a.findViewById<EditText>(R.id.et_amount).setText("300")
         a.findViewById<View>(R.id.ly_coin).performClick()
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        list.performItemClick(null, 1, 1)
-        waitFor { text(a, R.id.tv_coin_name) == "USDT" }
-        assertTrue(text(a, R.id.tv_usable_balance).startsWith("10000"))
+        val list = popup(R.id.iv_coin).contentView as ListView
+        assertEquals(5, list.adapter.count)
+        (0 until 5).forEach { onScreen(list.getChildAt(it), list) }
+        tapRow(list, 4)
+        waitFor { text(a, R.id.tv_coin_name) == "Free Capital" }
+        assertTrue(text(a, R.id.tv_usable_balance).startsWith("100"))
         assertEquals("", text(a, R.id.et_amount))
     }
 
@@ -59,8 +59,8 @@ class AiGainTest : InvestTest() {
     fun choosingAnInvestTypeFromTheSheet() {
         val a = open()
         a.findViewById<View>(R.id.ly_invest).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        (withText(sheet.window!!.decorView, "AI 180 Days").parent as View).performClick()
+        val rows = listOf("AI 30 Days", "AI 180 Days", "AI 360 Days").map { sheetRow(it) }
+        rows[1].performClick()
         waitFor { text(a, R.id.tv_invest) == "AI 180 Days" }
     }
 

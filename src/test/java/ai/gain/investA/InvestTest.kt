@@ -29,12 +29,6 @@ abstract class InvestTest : AppTest() {
     /** Runs what is due on the main thread a little later (delayed posts, layout). */
     fun settle(millis: Long = 150) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    fun withText(root: View, text: String): View {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first()
-    }
-
     fun rows(rv: RecyclerView): List<View> = (0 until rv.childCount).map { rv.getChildAt(it) }
 
     fun waitRows(rv: RecyclerView, count: Int): List<View> {

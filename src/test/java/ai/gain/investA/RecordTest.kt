@@ -23,8 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stub.server.ApiServer
 
 class RecordTest : InvestTest() {
@@ -119,11 +117,11 @@ class RecordTest : InvestTest() {
         assertEquals("-300.00000000 AIC", shown<TextView>(R.id.tv_handling_fee)!!.text.toString())
 
         shown<View>(R.id.ly_to_coin)!!.performClick()
-        (withText(ShadowDialog.getLatestDialog().window!!.decorView, "USDT").parent as View).performClick()
-        waitFor { settle(); shown<TextView>(R.id.tv_to_coin_name)!!.text.toString() == "USDT" }
-        assertEquals("2850.00000000", shown<TextView>(R.id.tv_to_coin_amount)!!.text.toString())
+        sheetRow("ETH").performClick()
+        waitFor { settle(); shown<TextView>(R.id.tv_to_coin_name)!!.text.toString() == "ETH" }
+        assertEquals("1.29545455", shown<TextView>(R.id.tv_to_coin_amount)!!.text.toString())
         shown<View>(R.id.btn_confirm)!!.performClick()
-        waitFor { settle(); shown<TextView>(R.id.tv_cancel_note)?.text.toString().contains("your USDT wallet") }
+        waitFor { settle(); shown<TextView>(R.id.tv_cancel_note)?.text.toString().contains("your ETH wallet") }
         shown<View>(R.id.btn_confirm)!!.performClick()
         passOtpAndTradePassword()
         waitFor { settle(); a.findViewById<View>(R.id.ly_no_data).visibility == View.VISIBLE }
@@ -132,8 +130,8 @@ class RecordTest : InvestTest() {
         val gain = launch(AiGainActivity::class.java)
         waitFor { gain.findViewById<TextView>(R.id.tv_coin_name).text.isNotEmpty() }
         gain.findViewById<View>(R.id.ly_coin).performClick()
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
-        assertTrue(gain.findViewById<TextView>(R.id.tv_usable_balance).text.startsWith("12850"))
+        tapRow(popup(R.id.iv_coin).contentView as ListView, 3)
+        assertTrue(gain.findViewById<TextView>(R.id.tv_usable_balance).text.startsWith("6.2954545"))
     }
 
     // J9

@@ -8,7 +8,6 @@ import ai.gain.utils.MyUtil
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
 
@@ -32,16 +30,6 @@ class SwapTest : WalletTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun SwapActivity.amount(value: String) = type(findViewById<EditText>(R.id.et_from_amount)!!, value)
-
-    /** The row of the to-coin bottom sheet showing [name]. */
-    private fun sheetRow(name: String): View {
-        fun find(view: View): View? = when {
-            view is TextView && view.text == name -> view.parent as View
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!
-    }
 
     private fun verified(form: SwapActivity): Intent {
         form.findViewById<View>(R.id.btn_swap)!!.performClick()
@@ -69,16 +57,16 @@ class SwapTest : WalletTest() {
         assertEquals(MyUtil().toPrecision(99.5 * 0.5, 8, true), form.text(R.id.tv_to_amount))
 
         form.findViewById<View>(R.id.ly_to_coin)!!.performClick()
-        sheetRow("BTC").performClick()
+        sheetRow("ETH").performClick()
         idle()
-        assertEquals("BTC", form.text(R.id.tv_to_coin))
+        assertEquals("ETH", form.text(R.id.tv_to_coin))
         assertEquals("", form.text(R.id.et_from_amount))
         form.amount("100")
-        assertEquals(MyUtil().toPrecision(99.5 * 0.5 / 42000, 8, true), form.text(R.id.tv_to_amount))
+        assertEquals(MyUtil().toPrecision(99.5 * 0.5 / 2200, 8, true), form.text(R.id.tv_to_amount))
 
         val confirm = verified(form)
         assertEquals(SwapConfirmationActivity::class.java.name, confirm.component!!.className)
-        assertEquals("BTC", confirm.getStringExtra("ToCoinName"))
+        assertEquals("ETH", confirm.getStringExtra("ToCoinName"))
     }
 
     @Test

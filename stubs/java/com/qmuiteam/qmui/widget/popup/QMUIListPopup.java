@@ -1,7 +1,7 @@
 // Stand-in for QMUI 1.x's list popup (com.qmuiteam.qmui.widget.popup.QMUIListPopup); QMUI 2.x,
 // the version served, has none. Written on android.widget.PopupWindow and ListView with only the
-// members the app uses: the list opens below its anchor, as wide as asked and at most as tall as
-// asked, and closes on a tap outside it.
+// members the app uses: the list opens below its anchor, as wide as asked and as tall as its rows,
+// at most as tall as asked and as the screen, and closes on a tap outside it.
 package com.qmuiteam.qmui.widget.popup;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class QMUIListPopup extends PopupWindow {
         listView.setOnItemClickListener(listener);
         setContentView(listView);
         setWidth(width);
-        setHeight(Math.min(listHeight(listView, width), maxHeight));
+        setHeight(Math.min(listHeight(listView, width), Math.min(maxHeight, context.getResources().getDisplayMetrics().heightPixels)));
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         setFocusable(true);
         setOutsideTouchable(true);
@@ -42,8 +42,11 @@ public class QMUIListPopup extends PopupWindow {
         int height = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View item = adapter.getView(i, null, listView);
+            // As ListView measures a row: at the height its layout gives it, else at its content's.
+            ViewGroup.LayoutParams params = item.getLayoutParams();
+            boolean fixed = params != null && params.height > 0;
             item.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    View.MeasureSpec.makeMeasureSpec(fixed ? params.height : 0, fixed ? View.MeasureSpec.EXACTLY : View.MeasureSpec.UNSPECIFIED));
             height += item.getMeasuredHeight();
         }
         return height + listView.getDividerHeight() * Math.max(adapter.getCount() - 1, 0);
