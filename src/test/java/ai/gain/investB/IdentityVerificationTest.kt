@@ -10,6 +10,8 @@ import ai.gain.features.identityVerification.fragments.IdSelfieIdFragment
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,6 +19,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -186,5 +189,22 @@ class IdentityVerificationTest : AppTest() {
         assertEquals("Please enter your full name",
             shownWindowWith(R.id.tv_msg)!!.findViewById<TextView>(R.id.tv_msg).text.toString())
         assertFalse(activity.isFinishing)
+    }
+
+    // Every button the code or a binding turns off until its form is valid has a colour of its own when off
+    @Test
+    fun buttonsTurnedOffLookOff() {
+        val buttons = mapOf(R.layout.activity_identity_verification to R.id.btn_start,
+            R.layout.fragment_id_front_id to R.id.btn_next, R.layout.fragment_id_back_id to R.id.btn_next,
+            R.layout.fragment_id_selfie_id to R.id.btn_submit, R.layout.popup_trade_password to R.id.btn_confirm,
+            R.layout.popup_trade_password_otp to R.id.btn_request_otp, R.layout.popup_booster to R.id.btn_ok)
+        for ((layout, id) in buttons) {
+            val button = LayoutInflater.from(app).inflate(layout, null).findViewById<View>(id)
+            fun colour(enabled: Boolean): Int? {
+                button.isEnabled = enabled
+                return (button.background.current as? GradientDrawable)?.color?.defaultColor
+            }
+            assertNotEquals(app.resources.getResourceEntryName(layout), colour(true), colour(false))
+        }
     }
 }
