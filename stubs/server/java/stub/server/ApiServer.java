@@ -1,5 +1,6 @@
 // Stands in for the app's backend API: an HTTPS server (JDK HttpsServer) that answers every path the
-// app posts to, whatever the host, from in-memory state seeded by stubs/server/seed.json (see Store).
+// app posts to, whatever the host, from in-memory state seeded by stubs/server/seed.json (see Store),
+// and the seed's pictures from stubs/server/img.
 // Envelope {"code","msg","data"}: 200 success, 401 token expired, 503 maintenance, 100005 OTP already
 // sent, other codes failure. Tests drive it through the static hooks below.
 package stub.server;
@@ -18,6 +19,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -160,6 +163,10 @@ public final class ApiServer {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().endsWith(".png")) {
+            picture(ex);
+            return;
+        }
         Req q = new Req();
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -178,6 +185,22 @@ public final class ApiServer {
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(out);
+        }
+    }
+
+    /** The seed's pictures (coin icons, banners): plain placeholders in stubs/server/img, by path. */
+    private static void picture(HttpExchange ex) throws IOException {
+        Path file = Path.of("stubs/server/img", ex.getRequestURI().getPath());
+        if (!Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] out = Files.readAllBytes(file);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(out);
@@ -699,13 +722,14 @@ public final class ApiServer {
         if (amount * from.rate < from.minCoinSwap) throw new Fail("The minimum swap is $" + fmt(from.minCoinSwap, 2));
         if (amount > store.balance(u, from.type)) throw new Fail("Insufficient balance");
         double convert = from.rate / to.rate;
-        double fee = amount * from.feeRate;
-        double receivable = (amount - fee) * convert;
+        double swapped = amount * convert;
+        double fee = swapped * to.feeRate;
+        double receivable = swapped - fee;
         return map("uid", u.uid, "fromWallet", from.type, "toWallet", to.type, "coinRateFrom", String.valueOf(from.rate),
                 "coinRateTo", String.valueOf(to.rate), "convertRate", convert, "amount", fmt(amount, from.decimal),
-                "amount_usd", amount * from.rate, "transactionFee", fee, "transactionFeeUsd", fee * from.rate,
-                "convertAmount", amount * convert, "convertAmountUsd", amount * from.rate,
-                "receivableAmount", receivable, "receivableAmountUsd", receivable * to.rate, "swapAmount", amount);
+                "amount_usd", amount * from.rate, "transactionFee", fee, "transactionFeeUsd", fee * to.rate,
+                "convertAmount", swapped, "convertAmountUsd", amount * from.rate,
+                "receivableAmount", receivable, "receivableAmountUsd", receivable * to.rate, "swapAmount", swapped);
     }
 
     private static Object swap(Req q, Store.User u) {
@@ -716,9 +740,9 @@ public final class ApiServer {
         double amount = q.num("amount"), receivable = (double) quote.get("receivableAmount");
         store.addBalance(u, from.type, -amount);
         store.addBalance(u, to.type, receivable);
-        store.addTx(u, from.type, "swap", "-", amount, (double) quote.get("transactionFee"), "3", "",
-                "Swap to " + to.displayName);
-        store.addTx(u, to.type, "swap", "+", receivable, 0, "3", "", "Swap from " + from.displayName);
+        store.addTx(u, from.type, "swap", "-", amount, 0, "3", "", "Swap to " + to.displayName);
+        store.addTx(u, to.type, "swap", "+", receivable, (double) quote.get("transactionFee"), "3", "",
+                "Swap from " + from.displayName);
         q.msg = "Swap successful";
         return null;
     }
@@ -864,7 +888,7 @@ public final class ApiServer {
         double daily = store.dailyProfit(inv);
         List<Map<String, Object>> all = new ArrayList<>();
         store.profitDays(inv).forEach((d, n) -> all.add(0, map("dateTime", d.toString(), "amount", fmt(n * daily, 8))));
-        return map("date", ts(inv.created), "image_path", store.coin(inv.coin).image,
+        return map("date", LocalDate.now().toString(), "image_path", store.coin(inv.coin).image,
                 "paging", map("pageCount", pageCount(all)), "list", page(all, q));
     }
 
@@ -916,10 +940,11 @@ public final class ApiServer {
     }
 
     private static Map<String, Object> profitOfDate(Req q, Store.User u) {
-        Map<String, Double> byFrom = store.profits(u).stream().filter(p -> p.type().equals(q.p("profitType"))
+        Map<String, Double> byRow = store.profits(u).stream().filter(p -> p.type().equals(q.p("profitType"))
                         && p.date().toString().equals(q.p("date")))
-                .collect(Collectors.groupingBy(Store.Profit::from, TreeMap::new, Collectors.summingDouble(Store.Profit::amount)));
-        List<Object> all = byFrom.entrySet().stream().map(e -> (Object) map("date", e.getKey(),
+                .collect(Collectors.groupingBy(p -> p.type().equals("matching") ? p.from() : ts(p.time()).substring(11),
+                        TreeMap::new, Collectors.summingDouble(Store.Profit::amount)));
+        List<Object> all = byRow.entrySet().stream().map(e -> (Object) map("date", e.getKey(),
                 "amount", fmt(e.getValue(), 8))).toList();
         return map("date", q.p("date"), "item", page(all, q), "pagination", map("pageCount", pageCount(all)));
     }

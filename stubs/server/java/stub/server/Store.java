@@ -72,7 +72,9 @@ final class Store {
     static class Candy { String uid; double amount; int daysAgo; transient LocalDateTime created; }
     static class BookEntry { String uid, type, walletType, walletAddress, remark; transient String id; }
     static class Otp { String code, type; long sent; }
-    record Profit(LocalDate date, String type, String from, double amount) {}
+    record Profit(LocalDateTime time, String type, String from, double amount) {
+        LocalDate date() { return time.toLocalDate(); }
+    }
 
     Version version;
     int pageSize;
@@ -323,17 +325,22 @@ final class Store {
         return firstMonth ? cancelFeeBeforeMonth : cancelFeeAfterMonth;
     }
 
-    /** Investment profit of the user, and matching bonus on the investment profit of direct referrals. */
+    /**
+     * Investment profit of the user, and matching bonus on the investment profit of direct referrals;
+     * a day's profit comes at its investment's time of day.
+     */
     List<Profit> profits(User u) {
         List<Profit> list = new ArrayList<>();
         for (Investment inv : investments(u)) {
             double daily = dailyProfit(inv);
-            profitDays(inv).forEach((d, n) -> list.add(new Profit(d, "invest", "#" + inv.id, n * daily)));
+            profitDays(inv).forEach((d, n) -> list.add(new Profit(d.atTime(inv.created.toLocalTime()), "invest",
+                    "#" + inv.id, n * daily)));
         }
         for (User d : directs(u)) {
             for (Investment inv : investments(d)) {
                 double bonus = dailyProfit(inv) * matchingRate / 100;
-                profitDays(inv).forEach((day, n) -> list.add(new Profit(day, "matching", d.username, n * bonus)));
+                profitDays(inv).forEach((day, n) -> list.add(new Profit(day.atTime(inv.created.toLocalTime()), "matching",
+                        d.username, n * bonus)));
             }
         }
         return list;

@@ -146,7 +146,7 @@ class RecordTest : InvestTest() {
         val d = launch(RecordListDetailActivity::class.java, intent)
         waitRows(rv(d), 10)
         assertEquals("Profit (AIG)", d.findViewById<TextView>(R.id.tv_profit).text.toString())
-        assertTrue(d.findViewById<TextView>(R.id.tv_today).text.startsWith("Today "))
+        assertEquals("Today ${java.time.LocalDate.now()}", d.findViewById<TextView>(R.id.tv_today).text.toString())
         val nsv = d.findViewById<NestedScrollView>(R.id.nsv)
         nsv.scrollTo(0, nsv.getChildAt(0).height)
         waitFor { settle(); rv(d).adapter!!.itemCount == 20 }

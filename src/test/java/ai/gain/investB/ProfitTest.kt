@@ -68,9 +68,16 @@ class ProfitTest : AppTest() {
 
     // J14
     @Test
-    fun infoListsOneDatesEntries_matchingShowsFromWhom() {
+    fun infoListsOneDatesEntries_investmentProfitByTime_matchingFromWhom() {
         signIn()
         val date = LocalDate.now().minusDays(1).toString()
+        val invest = launch(ProfitDetailInfoActivity::class.java, infoIntent("invest", date))
+        val times = invest.findViewById<RecyclerView>(R.id.rv)
+        waitFor { (times.adapter?.itemCount ?: 0) > 0 }
+        settle()
+        assertEquals("Time", invest.findViewById<android.widget.TextView>(R.id.tv_time).text)
+        assertTrue(times.text(0, R.id.item_tv_date).matches(Regex("\\d\\d:\\d\\d:\\d\\d")))
+
         val activity = launch(ProfitDetailInfoActivity::class.java, infoIntent("matching", date))
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }

@@ -100,12 +100,19 @@ class SwapTest : WalletTest() {
         assertNull(nextStarted())
     }
 
-    private fun confirmation(): SwapConfirmationActivity {
+    /** The confirmation of a swap of 100 AIC into [toCoin], and the form's receive amount. */
+    private fun confirmation(toCoin: String = "USDT"): Pair<SwapConfirmationActivity, String> {
         val form = swapForm()
+        if (toCoin != "USDT") {
+            form.findViewById<View>(R.id.ly_to_coin)!!.performClick()
+            sheetRow(toCoin).performClick()
+            idle()
+        }
         form.amount("100")
+        val receive = form.text(R.id.tv_to_amount)
         val screen = launch(SwapConfirmationActivity::class.java, verified(form))
         screen.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        return screen
+        return screen to receive
     }
 
     private fun swapHistory(coin: String): RecyclerView {
@@ -119,13 +126,20 @@ class SwapTest : WalletTest() {
     }
 
     @Test
-    fun confirmationAsksOtpThenTradePasswordConvertsAtTheServersRateIntoBothHistoriesAndReturns() {
-        signIn()
-        val screen = confirmation()
-        // The server takes AIC's 1 % fee: 100 AIC less 1 at 0.5 gives 49.5 USDT.
-        assertEquals("100.00000000 USDT", screen.text(R.id.tv_exchange_amount))
-        assertEquals("-1.00000000 USDT", screen.text(R.id.tv_handling_fee))
-        assertEquals("+49.50000000 USDT", screen.text(R.id.tv_to_coin_amount))
+    fun confirmationAsksOtpThenTradePasswordCreditsWhatTheFormShowedIntoBothHistoriesAndReturns() {
+        for ((coin, rate) in listOf("USDT" to 1.0, "ETH" to 2200.0)) {
+            resetState()
+            signIn()
+            swapInto(coin, rate)
+        }
+    }
+
+    private fun swapInto(coin: String, rate: Double) {
+        val (screen, receive) = confirmation(coin)
+        // 100 AIC at $0.5 is worth 50 / rate of the to-coin; its 0.5 % fee leaves the form's receive amount.
+        assertEquals("${MyUtil().toPrecision(50 / rate, 8)} $coin", screen.text(R.id.tv_exchange_amount))
+        assertEquals("-${MyUtil().toPrecision(50 / rate * 0.005, 8)} $coin", screen.text(R.id.tv_handling_fee))
+        assertEquals("+$receive $coin", screen.text(R.id.tv_to_coin_amount))
 
         val otp = popup(R.id.et_otp).contentView
         assertTrue(ShadowToast.getTextOfLatestToast().contains("+60 123456789"))
@@ -139,7 +153,7 @@ class SwapTest : WalletTest() {
         assertTrue(screen.isFinishing)
 
         assertEquals("-100.00000000", row(swapHistory("aig"), 0).findViewById<TextView>(R.id.item_tv_amount).text)
-        assertEquals("+49.50000000", row(swapHistory("usdt"), 0).findViewById<TextView>(R.id.item_tv_amount).text)
+        assertEquals("+$receive", row(swapHistory(coin.lowercase()), 0).findViewById<TextView>(R.id.item_tv_amount).text)
     }
 
     @Test
