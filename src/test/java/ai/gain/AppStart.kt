@@ -1,5 +1,7 @@
 package ai.gain
 
+import ai.gain.data.StatusAPI
+import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -22,6 +24,7 @@ import java.time.Duration
 /**
  * The host's part of the start (README): the stand-in API, MyApplication from the manifest, the
  * launcher MainActivity, then every activity started in turn; a screenshot of each in target/screens/.
+ * Once logged out, then once as a seeded user.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,9 +37,27 @@ class AppStart {
         // cannot load: here they go in Java buffers, the rest of the app's pipeline unchanged
         val app = RuntimeEnvironment.getApplication()
         Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
-        var intent: Intent? = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        var step = 0
-        while (intent != null && step < 10) {
+        startFrom(MainActivity::class.java)
+        // Then signed in as a seeded user, through the app's own log-in call: the start goes on to Home
+        val login = LoginViewModel()
+        login.loginBR.phoneDialCode = "+60"
+        login.loginBR.phoneNumber = "123456789"
+        login.loginBR.password = "Abcd1234"
+        val result = login.droidUserLogin()
+        result.observeForever { }
+        while (result.value?.status != StatusAPI.SUCCESS) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        startFrom(MainActivity::class.java)
+    }
+
+    private var step = 0
+
+    private fun startFrom(launcher: Class<out Activity>) {
+        var intent: Intent? = Intent(RuntimeEnvironment.getApplication(), launcher)
+        val last = step + 10
+        while (intent != null && step < last) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
