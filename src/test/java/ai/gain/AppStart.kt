@@ -1,7 +1,5 @@
 package ai.gain
 
-import ai.gain.data.StatusAPI
-import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -39,16 +37,7 @@ class AppStart {
         Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         startFrom(MainActivity::class.java)
         // Then signed in as a seeded user, through the app's own log-in call: the start goes on to Home
-        val login = LoginViewModel()
-        login.loginBR.phoneDialCode = "+60"
-        login.loginBR.phoneNumber = "123456789"
-        login.loginBR.password = "Abcd1234"
-        val result = login.droidUserLogin()
-        result.observeForever { }
-        while (result.value?.status != StatusAPI.SUCCESS) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        AppTest.signIn()
         startFrom(MainActivity::class.java)
     }
 

@@ -46,6 +46,28 @@ abstract class AppTest {
         fun startServer() {
             ApiServer.start()
         }
+
+        /** Logs a seeded user in through the app's own log-in call, which stores the session (AppStart's too). */
+        fun signIn(mobile: String = "123456789", password: String = "Abcd1234") {
+            val viewModel = LoginViewModel()
+            viewModel.loginBR.phoneDialCode = "+60"
+            viewModel.loginBR.phoneNumber = mobile
+            viewModel.loginBR.password = password
+            val result = viewModel.droidUserLogin()
+            result.observeForever { }
+            waitFor { result.value?.status == ai.gain.data.StatusAPI.SUCCESS }
+        }
+
+        /** Idles the main looper until [condition] holds: Volley answers on its own threads. */
+        fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
+                Thread.sleep(10)
+            }
+        }
     }
 
     /** A fresh server state and no session: MyUserManager outlives each test's application. */
@@ -56,28 +78,6 @@ abstract class AppTest {
     }
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
-
-    /** Logs a seeded user in through the app's own log-in call, which stores the session. */
-    fun signIn(mobile: String = "123456789", password: String = "Abcd1234") {
-        val viewModel = LoginViewModel()
-        viewModel.loginBR.phoneDialCode = "+60"
-        viewModel.loginBR.phoneNumber = mobile
-        viewModel.loginBR.password = password
-        val result = viewModel.droidUserLogin()
-        result.observeForever { }
-        waitFor { result.value?.status == ai.gain.data.StatusAPI.SUCCESS }
-    }
-
-    /** Idles the main looper until [condition] holds: Volley answers on its own threads. */
-    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
-            Thread.sleep(10)
-        }
-    }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
