@@ -183,8 +183,11 @@ public final class ApiServer {
         synchronized (ApiServer.class) {
             reply = answer(path, q);
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(out);
@@ -199,12 +202,7 @@ public final class ApiServer {
             ex.close();
             return;
         }
-        byte[] out = Files.readAllBytes(file);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.length);
-        try (OutputStream o = ex.getResponseBody()) {
-            o.write(out);
-        }
+        send(ex, "image/png", Files.readAllBytes(file));
     }
 
     private static void parseForm(String text, Map<String, String> form) {
