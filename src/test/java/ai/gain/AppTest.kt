@@ -49,13 +49,16 @@ abstract class AppTest {
 
         /** Logs a seeded user in through the app's own log-in call, which stores the session (AppStart's too). */
         fun signIn(mobile: String = "123456789", password: String = "Abcd1234") {
-            val viewModel = LoginViewModel()
-            viewModel.loginBR.phoneDialCode = "+60"
-            viewModel.loginBR.phoneNumber = mobile
-            viewModel.loginBR.password = password
-            val result = viewModel.droidUserLogin()
-            result.observeForever { }
+            val result = login(mobile, password)
             waitFor { result.value?.status == ai.gain.data.StatusAPI.SUCCESS }
+        }
+
+        /** The app's log-in call for a +60 number, observed; its answer comes later. */
+        fun login(mobile: String, password: String) = LoginViewModel().run {
+            loginBR.phoneDialCode = "+60"
+            loginBR.phoneNumber = mobile
+            loginBR.password = password
+            droidUserLogin().also { it.observeForever { } }
         }
 
         /** Idles the main looper until [condition] holds: Volley answers on its own threads. */

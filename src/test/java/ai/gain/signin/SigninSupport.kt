@@ -2,7 +2,6 @@ package ai.gain.signin
 
 import ai.gain.AppTest
 import ai.gain.data.StatusAPI
-import ai.gain.features.login.vm.LoginViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -36,12 +35,7 @@ abstract class SigninTest : AppTest() {
 
     /** Logs in through the app's login view model; the final status. */
     fun loginStatus(mobile: String, password: String): StatusAPI {
-        val viewModel = LoginViewModel()
-        viewModel.loginBR.phoneDialCode = "+60"
-        viewModel.loginBR.phoneNumber = mobile
-        viewModel.loginBR.password = password
-        val result = viewModel.droidUserLogin()
-        result.observeForever { }
+        val result = login(mobile, password)
         settle { result.value?.status.let { it != null && it != StatusAPI.LOADING } }
         return result.value!!.status
     }
