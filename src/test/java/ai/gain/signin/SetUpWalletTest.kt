@@ -50,20 +50,29 @@ class SetUpWalletTest : SigninTest() {
     private fun SetUpWalletActivity.error(id: Int): String? =
         page()!!.requireView().findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
 
+    /** Carol's e-mail and IC number on the first page, then on to the passwords page. */
+    private fun SetUpWalletActivity.profile() {
+        type(R.id.et_email, "carol@mail.example")
+        type(R.id.et_passport, "950505105555")
+        tap(R.id.btn_next)
+        settle { page() is SetUpPasswordFragment }
+        idleFor(100)
+    }
+
+    private fun SetUpWalletActivity.passwords(password: String, confirm: String) {
+        type(R.id.et_password, password)
+        type(R.id.et_password_confirm, confirm)
+        tap(R.id.btn_next)
+        idleFor(100)
+    }
+
     @Test
     fun profile_passwords_and_register_create_the_user() {
         val activity = open()
         assertTrue(activity.page() is SetUpProfileFragment)
-        activity.type(R.id.et_email, "carol@mail.example")
-        activity.type(R.id.et_passport, "950505105555")
-        activity.tap(R.id.btn_next)
-        settle { activity.page() is SetUpPasswordFragment }
-        idleFor(100)
+        activity.profile()
 
-        activity.type(R.id.et_password, "Carol1234")
-        activity.type(R.id.et_password_confirm, "Carol1234")
-        activity.tap(R.id.btn_next)
-        idleFor(100)
+        activity.passwords("Carol1234", "Carol1234")
         assertTrue(activity.page() is SetUpTradePasswordFragment)
 
         activity.type(R.id.et_trade_password, "246810")
@@ -91,15 +100,8 @@ class SetUpWalletTest : SigninTest() {
         assertEquals("Please enter your IC / passport number", activity.error(R.id.tv_error_passport))
         assertTrue(activity.page() is SetUpProfileFragment)
 
-        activity.type(R.id.et_email, "carol@mail.example")
-        activity.type(R.id.et_passport, "950505105555")
-        activity.tap(R.id.btn_next)
-        settle { activity.page() is SetUpPasswordFragment }
-        idleFor(100)
-        activity.type(R.id.et_password, "carolcarol")
-        activity.type(R.id.et_password_confirm, "Carol1234")
-        activity.tap(R.id.btn_next)
-        idleFor(100)
+        activity.profile()
+        activity.passwords("carolcarol", "Carol1234")
         assertEquals(app.getString(R.string.sentence_invalid_password), activity.error(R.id.tv_error_password))
         assertEquals(app.getString(R.string.sentence_invalid_password_not_match), activity.error(R.id.tv_error_password_confirm))
         assertTrue(activity.page() is SetUpPasswordFragment)

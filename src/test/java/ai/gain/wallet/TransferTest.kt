@@ -43,6 +43,16 @@ class TransferTest : WalletTest() {
         else -> emptyList()
     }
 
+    /** An external transfer of 10 USDT to [address], sent from the form. */
+    private fun externalTransfer(address: String): AssetsTransferActivity {
+        val form = transferForm()
+        form.findViewById<View>(R.id.btn_external)!!.performClick()
+        type(form.findViewById<EditText>(R.id.et_address)!!, address)
+        type(form.findViewById<EditText>(R.id.et_amount)!!, "10")
+        form.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        return form
+    }
+
     private fun AssetsTransferActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     /** Internal transfer to bob's mobile number, up to the confirmation screen's intent. */
@@ -93,11 +103,7 @@ class TransferTest : WalletTest() {
         for ((mobile, password, toast) in listOf(Triple("198765432", "Bcde2345", null),      // not submitted
                 Triple("81234567", "Cdef3456", R.string.sentence_kyc_rejected))) {
             signIn(mobile, password)
-            val form = transferForm()
-            form.findViewById<View>(R.id.btn_external)!!.performClick()
-            type(form.findViewById<EditText>(R.id.et_address)!!, external)
-            type(form.findViewById<EditText>(R.id.et_amount)!!, "10")
-            form.findViewById<View>(R.id.btn_transfer)!!.performClick()
+            val form = externalTransfer(external)
             var next: Intent? = null
             waitFor { next = nextStarted(); next != null }
             assertEquals(IdentityVerificationActivity::class.java.name, next!!.component!!.className)
@@ -105,11 +111,7 @@ class TransferTest : WalletTest() {
         }
 
         signIn()
-        val form = transferForm()
-        form.findViewById<View>(R.id.btn_external)!!.performClick()
-        type(form.findViewById<EditText>(R.id.et_address)!!, "short")
-        type(form.findViewById<EditText>(R.id.et_amount)!!, "10")
-        form.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        val form = externalTransfer("short")
         assertEquals("Invalid wallet address", popupMessage())
         assertNull(nextStarted())
     }
@@ -121,11 +123,7 @@ class TransferTest : WalletTest() {
                 .addProperty("dialCode", "60")
         }
         signIn("81234567", "Cdef3456")
-        val form = transferForm()
-        form.findViewById<View>(R.id.btn_external)!!.performClick()
-        type(form.findViewById<EditText>(R.id.et_address)!!, external)
-        type(form.findViewById<EditText>(R.id.et_amount)!!, "10")
-        form.findViewById<View>(R.id.btn_transfer)!!.performClick()
+        val form = externalTransfer(external)
         var next: Intent? = null
         waitFor { next = nextStarted(); next != null }
         assertEquals(IdentityVerificationActivity::class.java.name, next!!.component!!.className)
