@@ -194,7 +194,7 @@ public final class ApiServer {
         }
     }
 
-    /** The seed's pictures (coin icons, banners): plain placeholders in stubs/server/img, by path. */
+    /** The seed's pictures (coins, banners, flags, invest types): plain placeholders in stubs/server/img, by path. */
     private static void picture(HttpExchange ex) throws IOException {
         Path file = Path.of("stubs/server/img", ex.getRequestURI().getPath());
         if (!Files.isRegularFile(file)) {
