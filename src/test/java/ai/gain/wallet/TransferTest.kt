@@ -154,7 +154,8 @@ class TransferTest : WalletTest() {
         assertEquals("-1.00000000 USDT", screen.findViewById<TextView>(R.id.tv_handling_fee)!!.text)
         assertEquals("99.00000000 USDT", screen.findViewById<TextView>(R.id.tv_actual_transfer_amount)!!.text)
 
-        val window = popup(R.id.et_trade_password).contentView
+        val otpPopup = popup(R.id.et_trade_password)
+        val window = otpPopup.contentView
         type(window.findViewById<EditText>(R.id.et_trade_password)!!, "123456")
         window.findViewById<View>(R.id.btn_request_otp).performClick()
         waitFor { window.findViewById<View>(R.id.ly_otp).visibility == View.VISIBLE }
@@ -163,6 +164,7 @@ class TransferTest : WalletTest() {
         assertEquals("Transfer submitted successfully", popupMessage())
         popup(R.id.tv_msg).contentView.findViewById<View>(R.id.ly_popup_background).performClick()
         assertTrue(screen.isFinishing)
+        assertFalse(otpPopup.isShowing)   // closed with the screen, its countdown with it
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         val sent = history("usdt", R.id.tab_transfer)

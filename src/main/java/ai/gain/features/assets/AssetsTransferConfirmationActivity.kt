@@ -36,6 +36,7 @@ class AssetsTransferConfirmationActivity : BaseActivity() {
     lateinit var popupView: View
     lateinit var popupBinding: PopupTradePasswordOtpBinding
     var timerOtp: CountDownTimer? = null
+    var popupWindow: PopupWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,6 +104,7 @@ class AssetsTransferConfirmationActivity : BaseActivity() {
             window.animationStyle = R.style.popup_window_fade
             window.isClippingEnabled = false
             window.contentView = popupView
+            popupWindow = window
 
 
             // Runs 60 s with one tick per second but only starts after the OTP request succeeds.
@@ -281,6 +283,8 @@ class AssetsTransferConfirmationActivity : BaseActivity() {
     //</editor-fold>
 
     fun returnResult() {
+        // Dismissing the OTP popup also cancels its countdown, so neither outlives this screen.
+        popupWindow?.dismiss()
         val intent = Intent()
         setResult(RESULT_OK, intent)
         finish()
