@@ -4,17 +4,20 @@ import ai.gain.R
 import ai.gain.features.assets.AssetsDetailsActivity
 import ai.gain.features.swap.SwapActivity
 import ai.gain.features.swap.SwapConfirmationActivity
+import ai.gain.features.swap.vm.SwapViewModel
 import ai.gain.utils.MyUtil
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.ApiServer
@@ -86,6 +89,18 @@ class SwapTest : WalletTest() {
         form.findViewById<View>(R.id.btn_swap)!!.performClick()
         assertEquals("Insufficient balance", popupMessage())
         assertNull(nextStarted())
+    }
+
+    @Test
+    fun aRecreatedFormFetchesTheCoinsAgainWithoutListingThemTwice() {
+        signIn()
+        val controller = Robolectric.buildActivity(SwapActivity::class.java).setup()
+        waitFor { controller.get().text(R.id.tv_coin_from) == "AIC" }
+        val coins = ViewModelProvider(controller.get())[SwapViewModel::class.java].swapInfoList.map { it.displayName }
+        controller.get().amount("100")
+        val form = controller.recreate().get()
+        waitFor { form.text(R.id.et_from_amount) == "" }   // the second answer resets the form
+        assertEquals(coins, ViewModelProvider(form)[SwapViewModel::class.java].swapInfoList.map { it.displayName })
     }
 
     /** The confirmation of a swap of 100 AIC into [toCoin], and the form's receive amount. */

@@ -68,10 +68,11 @@ class SwapViewModel : ViewModel() {
 
     /**
      * The entry whose type equals coinType becomes fromCoin (the last one wins if several match),
-     * and every other entry is appended to swapInfoList. Null data leaves all state unchanged.
+     * and swapInfoList is refilled with every other entry. Null data leaves all state unchanged.
      */
     private fun createSwapInfoList(response: SwapInfoResponse) {
         response.data?.let {
+            swapInfoList.clear()
             for (swapCoinInfo in it) {
                 if (swapCoinInfo.type == coinType) {
                     fromCoin = SwapInfoModel(swapCoinInfo)
