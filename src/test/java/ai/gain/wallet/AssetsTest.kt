@@ -64,6 +64,17 @@ class AssetsTest : WalletTest() {
         usdt.performClick()
         assertEquals(View.GONE, usdt.findViewById<View>(R.id.ly_button_action).visibility)
 
+        // A holder bound again, as when recycled, shows its new coin row collapsed and with its arrow.
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        holder.itemView.performClick()
+        adapter.bindViewHolder(holder, 4)
+        adapter.bindViewHolder(holder, 2)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.ly_button_action).visibility)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.iv_arrow).visibility)
+
         val swipe = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         pull(swipe)
         waitFor { !swipe.isRefreshing }

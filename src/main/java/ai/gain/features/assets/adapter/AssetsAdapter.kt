@@ -44,6 +44,10 @@ class AssetsAdapter(
         holder.mBinding.itemTvCoin.text = mValues[position].coin
         holder.mBinding.itemTvBalance.text = mValues[position].balance
         holder.mBinding.itemTvUsdValue.text = mValues[position].usdValue
+        // A recycled holder starts collapsed, with its arrow shown, whatever row it showed before.
+        holder.mBinding.lyButtonAction.visibility = View.GONE
+        holder.mBinding.ivArrow.setImageResource(R.mipmap.btn_up)
+        holder.mBinding.ivArrow.visibility = View.VISIBLE
         // Rows with coinType "ftether" show balanceUSD in the balance field instead of balance.
         // They hide the arrow because tapping them never expands the row.
         if (mValues[position].coinType.equals("ftether")) {
