@@ -203,6 +203,7 @@ class AssetsFragment : Fragment() {
             // timer or page listener is created.
             if (binding.vp.adapter?.getCount()!! > 0) {
                 // Auto-advance the banner every 6 seconds, wrapping back to the first page
+                timerGallery?.cancel()
                 timerGallery = object : CountDownTimer(6000, 1000) {
                     // Only onFinish does work. The 1-second tick interval has no effect.
                     override fun onTick(millisUntilFinished: Long) {}
@@ -221,6 +222,7 @@ class AssetsFragment : Fragment() {
                     }
                 }
                 timerGallery?.start()
+                binding.vp.clearOnPageChangeListeners()
                 binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {}
 
