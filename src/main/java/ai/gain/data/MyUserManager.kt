@@ -6,7 +6,8 @@ import android.content.SharedPreferences
 
 /**
  * Backed by the private preferences file "ai.gain". Each property reads its key with a default and
- * writes it through a shared editor.
+ * writes it through a shared editor, but for the password, which is never kept: setting it removes
+ * its key.
  */
 class MyUserManager(context: Context) {
 
@@ -105,9 +106,8 @@ class MyUserManager(context: Context) {
     var userLoginPassword: String
         get() = pref.getString(USER_LOGIN_PASSWORD, "")
         set(value) {
-            editor.putString(
-                USER_LOGIN_PASSWORD,
-                value
+            editor.remove(
+                USER_LOGIN_PASSWORD
             )
             editor.apply()
         }

@@ -12,6 +12,7 @@ import ai.gain.features.others.WebViewActivity
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class LoginTest : SigninTest() {
         assertTrue(user.isUserLogin)
         assertEquals("alice", user.username)
         assertTrue(user.userToken.isNotEmpty())
+        assertFalse(user.pref.all.containsValue("Abcd1234"))
     }
 
     @Test
