@@ -7,11 +7,14 @@ import ai.gain.features.assets.AssetsTransferConfirmationActivity
 import ai.gain.features.identityVerification.IdentityVerificationActivity
 import ai.gain.features.walletList.AddWalletActivity
 import ai.gain.features.walletList.WalletListActivity
+import ai.gain.features.walletList.adapter.WalletListAdapter
+import ai.gain.features.walletList.model.WalletListModel
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -228,6 +231,22 @@ class TransferTest : WalletTest() {
         waitFor { screen.findViewById<View>(R.id.ly_no_data)!!.visibility == View.VISIBLE }
         assertEquals(0, screen.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
         assertEquals(1, walletList("external").findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRecycledDeleteRowShowsTheTickOfItsOwnWalletAndKeepsTheSelection() {
+        val wallets = listOf("1", "2").map { id -> WalletListModel().also { it.id = id } }
+        val adapter = WalletListAdapter(app, wallets, true, object : WalletListAdapter.OnItemClickListener {
+            override fun onItemClick(item: WalletListModel) {}
+        })
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        holder.mBinding.itemCb.isChecked = true
+        adapter.bindViewHolder(holder, 1)
+        assertFalse(holder.mBinding.itemCb.isChecked)
+        assertEquals(listOf("1"), adapter.selectedDeleteList)
+        adapter.bindViewHolder(holder, 0)
+        assertTrue(holder.mBinding.itemCb.isChecked)
     }
 
     @Test

@@ -49,6 +49,10 @@ class WalletListAdapter(
         holder.mBinding.itemIvCoin.setImageURI(mValues[position].imgPath)
         holder.mBinding.itemTvRemark.text = mValues[position].remark
         holder.mBinding.itemTvAddress.text = mValues[position].walletAddress
+        // The tick is rebound from the selection with no listener set, so a recycled holder shows
+        // its own wallet's state without changing the selection of the wallet it showed before.
+        holder.mBinding.itemCb.setOnCheckedChangeListener(null)
+        holder.mBinding.itemCb.isChecked = selectedDeleteList.contains(mValues[position].id)
         // A new listener replaces the old one on every bind, so a recycled holder always acts on
         // the id at its current position.
         holder.mBinding.itemCb.setOnCheckedChangeListener { buttonView, isChecked ->
