@@ -10,12 +10,15 @@ import ai.gain.features.createWallet.fragments.SetUpTradePasswordFragment
 import ai.gain.features.createWallet.vm.CreateWalletViewModel
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stub.server.ApiServer
 
@@ -38,10 +41,12 @@ class SetUpWalletTest : SigninTest() {
             .putExtra(SetUpWalletActivity.RegisterPhoneNumber, "187654321")
             .putExtra(SetUpWalletActivity.RegisterPhoneDialCode, "+60")
             .putExtra(SetUpWalletActivity.RegisterPhoneCountryCode, "MY")
-        val activity = launch(SetUpWalletActivity::class.java, intent)
+        controller = Robolectric.buildActivity(SetUpWalletActivity::class.java, intent).setup()
         idleFor(100)
-        return activity
+        return controller.get()
     }
+
+    private lateinit var controller: ActivityController<SetUpWalletActivity>
 
     private fun SetUpWalletActivity.page() = supportFragmentManager.findFragmentById(R.id.fragment_content)
     // Views of the page shown (the page left may still be fading out beside it).
@@ -88,6 +93,22 @@ class SetUpWalletTest : SigninTest() {
         assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(SetUpWalletActivity.RegisterSuccess, false))
 
         assertEquals(StatusAPI.SUCCESS, loginStatus("187654321", "Carol1234"))
+    }
+
+    @Test
+    fun a_recreated_activity_keeps_its_page_and_back_steps() {
+        open().profile()
+        // As after the process is gone: a new activity from the state saved (recreate() waits for a frame).
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val activity = Robolectric.buildActivity(SetUpWalletActivity::class.java, controller.intent).setup(state).get()
+        idleFor(100)
+        assertTrue(activity.page() is SetUpPasswordFragment)
+        activity.onBackPressed()
+        idleFor(100)
+        assertTrue(activity.page() is SetUpProfileFragment)
+        activity.profile()
+        assertTrue(activity.page() is SetUpPasswordFragment)
     }
 
     @Test

@@ -67,7 +67,14 @@ class SetUpWalletActivity : BaseActivity() {
             setUpWalletViewModel.registerPhoneCountryCode = it.getString(RegisterPhoneCountryCode,"")
         }
         bindingView()
-        startFragment(SetUpProfileFragment::class.java.name)
+        // A restored activity keeps the page its fragments came back with; each page opened
+        // left one back-stack entry, as it raised the counter by one.
+        if (savedInstanceState == null) startFragment(SetUpProfileFragment::class.java.name)
+        else supportFragmentManager.findFragmentById(R.id.fragment_content)?.let {
+            fragment = it
+            currentFragmentViewId = it.javaClass.name
+            currentPageCount = supportFragmentManager.backStackEntryCount
+        }
     }
 
     private fun bindingView() {
