@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.server.ApiServer
@@ -150,6 +151,27 @@ class IdentityVerificationTest : AppTest() {
         assertTrue(activity.page() is IdBackIdFragment)
         assertEquals(app.getString(R.string.text_Back_ID), activity.title())
         assertTrue(activity.findViewById<TextView>(R.id.btn_next).isEnabled)
+    }
+
+    // J19: recreated on the back page, it keeps the page and its title; Back returns to the front
+    @Test
+    fun aRecreatedUploadKeepsItsPageAndBackReturnsToTheFront() {
+        signIn(bob, "Bcde2345")
+        val controller = Robolectric.buildActivity(IdentityVerificationUploadActivity::class.java,
+            Intent(app, IdentityVerificationUploadActivity::class.java).putExtra("fullname", "Bob Lee")).setup()
+        settle()
+        controller.get().pickPicture()
+        controller.get().findViewById<View>(R.id.btn_next).performClick()
+        settle()
+        controller.recreate()
+        settle()
+        val activity = controller.get()
+        assertTrue(activity.page() is IdBackIdFragment)
+        assertEquals(app.getString(R.string.text_Back_ID), activity.title())
+        activity.onBackPressed()
+        settle()
+        assertTrue(activity.page() is IdFrontIdFragment)
+        assertEquals(app.getString(R.string.text_Front_ID), activity.title())
     }
 
     /** bob takes the front, back and selfie pictures in turn and submits them under [fullname]. */

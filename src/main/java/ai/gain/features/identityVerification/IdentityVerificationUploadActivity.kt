@@ -42,7 +42,14 @@ class IdentityVerificationUploadActivity : BaseActivity() {
         intent?.extras?.getString("fullname", "")?.let { identityVerificationUploadViewModel.fullname = it }
 
         bindingView()
-        startFragment(IdFrontIdFragment::class.java.name)
+        // A restored activity keeps the page its fragments came back with; each page opened
+        // left one back-stack entry, as it raised the counter by one.
+        if (savedInstanceState == null) startFragment(IdFrontIdFragment::class.java.name)
+        else supportFragmentManager.findFragmentById(R.id.fragment_content)?.let {
+            fragment = it
+            currentFragmentViewId = it.javaClass.name
+            currentPageCount = supportFragmentManager.backStackEntryCount
+        }
 
     }
 
