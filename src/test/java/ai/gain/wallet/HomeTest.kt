@@ -73,6 +73,14 @@ class HomeTest : WalletTest() {
     }
 
     @Test
+    fun aNewerVersionWithALongerLastPartOffersTheUpdate() {
+        ApiServer.setAndroidVersion("1.0.0.10")
+        signIn()
+        launch(HomeActivity::class.java)
+        assertTrue(popup(R.id.btn_update).contentView.findViewById<TextView>(R.id.tv_version_update).text.contains("1.0.0.10"))
+    }
+
+    @Test
     fun aMajorUpdateIsForcedAndMaintenanceWithoutANewerVersionClosesHome() {
         reseed { it.getAsJsonObject("version").addProperty("majorUpdate", "1") }
         ApiServer.setAndroidVersion("1.0.0.5")

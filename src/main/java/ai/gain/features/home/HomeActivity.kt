@@ -194,7 +194,10 @@ class HomeActivity : BaseActivity() {
                     response.data?.let {
                         it.androidVersion?.let {
                             val clientVersion = "1.0.0.4"
-                            if (clientVersion < it.mobileVersion) {
+                            // Each part is zero-padded so the parts compare as numbers: 1.0.0.10 is
+                            // newer than 1.0.0.4.
+                            val padded = { version: String -> version.split(".").joinToString(".") { it.padStart(9, '0') } }
+                            if (padded(clientVersion) < padded(it.mobileVersion)) {
                                 // The final argument is true only when majorUpdate is exactly "1".
                                 if (it.majorUpdate == "1") {
                                     getPopup().popupVersionUpdate(binding.root, homeViewModel.appDownloadLink, it.mobileVersion, true)
