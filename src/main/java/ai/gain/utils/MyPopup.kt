@@ -46,6 +46,9 @@ class MyPopup(internal var activity: Activity) {
         // Posted so the popup is shown only once the anchor view can supply a window token;
         // showAtLocation needs one.
         view.post {
+            // One loading overlay at a time: while one shows, a second call keeps it, so the one
+            // dismiss closes it.
+            if (::loadingPopupWindow.isInitialized && loadingPopupWindow.isShowing) return@post
             val binding = PopupLoadingBinding.inflate(activity.layoutInflater)
             val contentView = binding.root
             loadingPopupWindow = PopupWindow(contentView, width, height, focusable)

@@ -1,5 +1,6 @@
 package ai.gain.wallet
 
+import ai.gain.MainActivity
 import ai.gain.R
 import ai.gain.features.account.AccountFragment
 import ai.gain.features.assets.AssetsFragment
@@ -9,6 +10,7 @@ import ai.gain.features.others.WebViewActivity
 import ai.gain.features.rate.RateFragment
 import ai.gain.features.swap.SwapActivity
 import ai.gain.utils.MemoryUtil
+import ai.gain.utils.MyPopup
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -78,6 +80,18 @@ class HomeTest : WalletTest() {
         signIn()
         launch(HomeActivity::class.java)
         assertTrue(popup(R.id.btn_update).contentView.findViewById<TextView>(R.id.tv_version_update).text.contains("1.0.0.10"))
+    }
+
+    @Test
+    fun aLoadingOverlayAskedForTwiceClosesWithTheOneDismiss() {
+        val screen = launch(MainActivity::class.java)
+        val loading = MyPopup(screen)
+        loading.popupLoading(screen.window.decorView)
+        val first = popup(R.id.iv_app_logo)
+        loading.popupLoading(screen.window.decorView)
+        idle()
+        loading.dismissPopupLoading()
+        assertFalse(first.isShowing)
     }
 
     @Test
