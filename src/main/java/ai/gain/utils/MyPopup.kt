@@ -105,6 +105,7 @@ class MyPopup(internal var activity: Activity) {
 
             popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0)
             popupWindow.isFocusable = true
+            popupWindow.update()
         }
     }
 
