@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +32,7 @@ class MainActivity : AppCompatActivity() {
         droidAppLogo()
 
         // The 2200 ms delay lets the animated logo play before routing.
-        Handler().postDelayed({
+        handler.postDelayed({
             nextActivity()
         }, 2200)
     }
@@ -69,6 +70,12 @@ class MainActivity : AppCompatActivity() {
         if (isFinishing) {
             this.overridePendingTransition(R.anim.no_anim, R.anim.fade_out)
         }
+    }
+
+    // A recreated screen posts its own routing, so the destroyed one's is dropped.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
