@@ -9,9 +9,11 @@ import ai.gain.features.profit.model.ProfitModel
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.time.LocalDate
 
 class ProfitTest : AppTest() {
@@ -103,6 +105,37 @@ class ProfitTest : AppTest() {
         waitFor { rv.adapter?.itemCount == 20 }
         settle()
         assertEquals(LocalDate.now().minusDays(10).toString(), rv.text(10, R.id.item_tv_date))
+    }
+
+    // A rotation after the second page shows the entries again, each once.
+    @Test
+    fun aRotationAfterTheSecondPageShowsTheEntriesAgain() {
+        reseed { seed ->
+            seed.add("pageSize", JsonPrimitive(1))
+            // A second referral of alice's, dave, invests too: two matching entries a day.
+            val dave = seed.getAsJsonArray("users")[1].deepCopy().asJsonObject
+            for ((key, value) in listOf("uid" to "1004", "username" to "dave", "mobile" to "190001004", "ic" to "IC1004")) {
+                dave.add(key, JsonPrimitive(value))
+            }
+            seed.getAsJsonArray("users").add(dave)
+            val invest = seed.getAsJsonArray("investments")[2].deepCopy().asJsonObject
+            invest.add("id", JsonPrimitive("5005"))
+            invest.add("uid", JsonPrimitive("1004"))
+            seed.getAsJsonArray("investments").add(invest)
+        }
+        signIn()
+        val screen = Robolectric.buildActivity(ProfitDetailInfoActivity::class.java,
+            infoIntent("matching", LocalDate.now().minusDays(1).toString())).setup()
+        val rv = screen.get().findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter?.itemCount == 1 }
+        scrollToBottom(screen.get().findViewById(R.id.nsv))
+        waitFor { rv.adapter?.itemCount == 2 }
+
+        screen.recreate()
+        val again = screen.get().findViewById<RecyclerView>(R.id.rv)
+        waitFor { again.adapter?.itemCount == 1 }
+        settle()
+        assertEquals(1, again.adapter!!.itemCount)
     }
 
     // A date without entries shows the no-data view.
