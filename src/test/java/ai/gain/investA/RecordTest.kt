@@ -148,6 +148,28 @@ class RecordTest : InvestTest() {
         val nsv = d.findViewById<NestedScrollView>(R.id.nsv)
         nsv.scrollTo(0, nsv.getChildAt(0).height)
         waitFor { settle(); rv(d).adapter!!.itemCount == 20 }
+        waitRows(rv(d), 20)
+    }
+
+    @Test
+    fun aLaterPagesFailureKeepsTheEntriesShown() {
+        val a = records()
+        waitRows(rv(a), 1)[0].findViewById<View>(R.id.ly_item).performClick()
+        val d = launch(RecordListDetailActivity::class.java, nextStarted())
+        waitRows(rv(d), 10)
+        reseed { it.getAsJsonArray("investments").remove(0) }
+        signIn()
+        scrollToBottom(d.findViewById(R.id.nsv))
+        waitFor { settle(); shown<TextView>(R.id.tv_msg)?.text.toString() == "Investment not found" }
+        assertEquals(10, rv(d).adapter!!.itemCount)
+        assertEquals(View.GONE, d.findViewById<View>(R.id.ly_no_data).visibility)
+
+        // Once the investment is found again, the next scroll asks for the second page, not the third.
+        reseed { }
+        signIn()
+        scrollToBottom(d.findViewById(R.id.nsv))
+        val dates = waitRows(rv(d), 20).map { java.time.LocalDate.parse(text(it, R.id.item_tv_date)) }
+        assertEquals(dates[9].minusDays(1), dates[10])
     }
 
     @Test

@@ -77,9 +77,12 @@ class RecordListDetailActivity: BaseActivity() {
                     popup.dismissPopupLoading()
                 }
                 StatusAPI.FAILED, StatusAPI.ERROR->{
-                    // On failure the list is cleared and the empty state is shown.
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    // A first page's failure clears the list and shows the empty state. A later
+                    // page's keeps the rows shown and steps back, so the next scroll asks again.
+                    if (recordListDetailViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else recordListDetailViewModel.page--
                     repositoryResponse(resource)
                 }
                 else -> repositoryResponse(resource)
@@ -130,7 +133,7 @@ class RecordListDetailActivity: BaseActivity() {
                                     // is made again.
                                     if (pageCount > page) {
                                         page++
-                                        droidUserInvestmentListDetail()
+                                        this@RecordListDetailActivity.droidUserInvestmentListDetail()
                                     }
                                 }
                             }
