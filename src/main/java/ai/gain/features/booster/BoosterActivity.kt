@@ -58,14 +58,20 @@ class BoosterActivity : BaseActivity() {
                     droidCoinRateList()
                     getPopup().dismissPopupLoading()
                 }
+                // A failed later page keeps the rows shown and steps back, so the next scroll asks
+                // for it again.
                 StatusAPI.FAILED -> {
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    if (boosterViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else boosterViewModel.page--
                     repositoryResponse(responseRes)
                 }
                 StatusAPI.ERROR -> {
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    if (boosterViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else boosterViewModel.page--
                     repositoryResponse(responseRes)
                 }
                 else -> repositoryResponse(responseRes)

@@ -57,9 +57,13 @@ class DailyCandyActivity: BaseActivity() {
                     getPopup().dismissPopupLoading()
                 }
                 StatusAPI.FAILED, StatusAPI.ERROR -> {
-                    // On failure, old rows are dropped and the empty-state layout is shown.
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    // On a first page's failure, old rows are dropped and the empty-state layout is
+                    // shown. A later page's keeps the rows and steps back, so the next scroll asks
+                    // for it again.
+                    if (dailyCandyViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else dailyCandyViewModel.page--
                     repositoryResponse(it)
                 }
                 else -> repositoryResponse(it)

@@ -34,10 +34,6 @@ class ProfitDetailInfoActivity : BaseActivity() {
             profitDetailInfoViewModel.profitDate             = intent.extras!!.getString(ProfitDetailDate,"")
         }
         bindingView()
-        // A screen made again (after a rotation) starts over from the first page, so it builds its
-        // adapter and asks for no page twice.
-        profitDetailInfoViewModel.page = 1
-        profitDetailInfoViewModel.profitDetailInfoList.clear()
         droidGetProfitDetail()
     }
 
@@ -68,20 +64,21 @@ class ProfitDetailInfoActivity : BaseActivity() {
                     }
                 }
                 StatusAPI.FAILED -> {
-                    // The list is cleared so a failed load shows the no-data view instead of stale
-                    // rows.
-                    binding.apply {
+                    // A failed first page clears the list so the no-data view shows instead of stale
+                    // rows. A failed later page keeps the rows and steps back, so the next scroll
+                    // asks for it again.
+                    if (profitDetailInfoViewModel.page == 1) binding.apply {
                         rv.adapter = null
                         lyNoData.visibility = View.VISIBLE              // ใส่รูปว่าไม่มีข้อมูล
-                    }
+                    } else profitDetailInfoViewModel.page--
                     repositoryResponse(api)
                 }
 
                 StatusAPI.ERROR -> {
-                    binding.apply {
+                    if (profitDetailInfoViewModel.page == 1) binding.apply {
                         rv.adapter = null
                         lyNoData.visibility = View.VISIBLE              // ใส่รูปว่าไม่มีข้อมูล
-                    }
+                    } else profitDetailInfoViewModel.page--
                     repositoryResponse(api)
                 }
                 else -> {

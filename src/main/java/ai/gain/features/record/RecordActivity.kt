@@ -179,14 +179,17 @@ class RecordActivity : BaseActivity() {
                         // --- RETURN
                         return
                     }
-                    // The adapter is removed and the no-data layout shown, so rows from an earlier
-                    // tab do not stay visible after a failure.
+                    // On a first page the adapter is removed and the no-data layout shown, so rows
+                    // from an earlier tab do not stay visible after a failure. A later page keeps
+                    // the rows and steps back, so the next scroll asks for it again.
                     StatusAPI.FAILED, StatusAPI.ERROR -> {
-                        // RESET RECYCLERVIEW
-                        binding.rv.adapter = null
+                        if (recordViewModel.page == 1) {
+                            // RESET RECYCLERVIEW
+                            binding.rv.adapter = null
 
-                        // NO DATA IMAGE
-                        binding.lyNoData.visibility = View.VISIBLE
+                            // NO DATA IMAGE
+                            binding.lyNoData.visibility = View.VISIBLE
+                        } else recordViewModel.page--
 
                         // --- ERROR POPUP
                         repositoryResponse(rApi)
