@@ -167,6 +167,20 @@ abstract class AppTest {
         (field.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
+    /** Opens [type], pages its [list] once, then turns the screen: the list of the screen made again, once it has rows. */
+    fun <T : Activity> turnedAfterASecondPage(type: Class<T>, list: Int = R.id.rv, intent: Intent? = null): RecyclerView {
+        val screen = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup()
+        val rows = { screen.get().findViewById<RecyclerView>(list).adapter?.itemCount ?: 0 }
+        waitFor { rows() > 0 }
+        val first = rows()
+        scrollToBottom(screen.get().findViewById(R.id.nsv))
+        waitFor { rows() > first }
+        screen.recreate()
+        waitFor { rows() > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return screen.get().findViewById(list)
+    }
+
     /** A downward scroll that reaches the bottom of the scroll view's content. */
     fun scrollToBottom(scroll: NestedScrollView) {
         val field = NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener")

@@ -152,6 +152,13 @@ class RecordTest : InvestTest() {
     }
 
     @Test
+    fun aTurnAfterTheSecondPageShowsTheEntriesAgain() {
+        val a = records()
+        waitRows(rv(a), 1)[0].findViewById<View>(R.id.ly_item).performClick()
+        assertEquals(10, turnedAfterASecondPage(RecordListDetailActivity::class.java, intent = nextStarted()).adapter!!.itemCount)
+    }
+
+    @Test
     fun aLaterPagesFailureKeepsTheEntriesShown() {
         val a = records()
         waitRows(rv(a), 1)[0].findViewById<View>(R.id.ly_item).performClick()

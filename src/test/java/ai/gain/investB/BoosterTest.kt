@@ -29,6 +29,14 @@ class BoosterTest : AppTest() {
         assertEquals("+10 Day", rv.text(1, R.id.item_tv_amount))
     }
 
+    // A turn after the second page shows the first page again, once.
+    @Test
+    fun aTurnAfterTheSecondPageShowsTheRecordsAgain() {
+        reseed { it.add("pageSize", com.google.gson.JsonPrimitive(1)) }
+        signIn()
+        assertEquals(1, turnedAfterASecondPage(BoosterActivity::class.java).adapter!!.itemCount)
+    }
+
     // J16
     @Test
     fun infoOpensThePopup_aTapOutsideClosesIt() {

@@ -31,6 +31,14 @@ class DailyCandyTest : AppTest() {
         assertNull(shownWindowWith(R.id.tv_received_amount))
     }
 
+    // A turn after the second page shows the first page again, once.
+    @Test
+    fun aTurnAfterTheSecondPageShowsTheCandiesAgain() {
+        reseed { it.add("pageSize", com.google.gson.JsonPrimitive(1)) }
+        signIn()
+        assertEquals(1, turnedAfterASecondPage(DailyCandyActivity::class.java).adapter!!.itemCount)
+    }
+
     // Today's candy comes once: a second visit the same day lists it without the popup.
     @Test
     fun aSecondVisitTheSameDayShowsNoPopup() {

@@ -13,7 +13,6 @@ import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.time.LocalDate
 
 class ProfitTest : AppTest() {
@@ -124,18 +123,9 @@ class ProfitTest : AppTest() {
             seed.getAsJsonArray("investments").add(invest)
         }
         signIn()
-        val screen = Robolectric.buildActivity(ProfitDetailInfoActivity::class.java,
-            infoIntent("matching", LocalDate.now().minusDays(1).toString())).setup()
-        val rv = screen.get().findViewById<RecyclerView>(R.id.rv)
-        waitFor { rv.adapter?.itemCount == 1 }
-        scrollToBottom(screen.get().findViewById(R.id.nsv))
-        waitFor { rv.adapter?.itemCount == 2 }
-
-        screen.recreate()
-        val again = screen.get().findViewById<RecyclerView>(R.id.rv)
-        waitFor { again.adapter?.itemCount == 1 }
-        settle()
-        assertEquals(1, again.adapter!!.itemCount)
+        val list = turnedAfterASecondPage(ProfitDetailInfoActivity::class.java,
+            intent = infoIntent("matching", LocalDate.now().minusDays(1).toString()))
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     // A date without entries shows the no-data view.

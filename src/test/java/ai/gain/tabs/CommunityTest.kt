@@ -55,6 +55,16 @@ class CommunityTest : TabsTest() {
     }
 
     @Test
+    fun aTurnAfterTheSecondPageShowsTheMembersAgain() {
+        reseed { seed ->
+            seed.add("pageSize", JsonPrimitive(1))
+            seed.getAsJsonArray("users")[2].asJsonObject.add("referrer", JsonPrimitive("1001"))
+        }
+        signIn()
+        assertEquals(listOf("bob"), members(turnedAfterASecondPage(CommunityActivity::class.java, R.id.rv_community)))
+    }
+
+    @Test
     fun scrollingPagesTheMembersAndKeepsTheSearch() {
         reseed { seed ->
             seed.add("pageSize", JsonPrimitive(1))

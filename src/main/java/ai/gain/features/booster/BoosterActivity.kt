@@ -34,6 +34,10 @@ class BoosterActivity : BaseActivity() {
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         boosterViewModel = ViewModelProviders.of(this).get(BoosterViewModel::class.java)
         bindingView()
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        boosterViewModel.page = 1
+        boosterViewModel.boosterList.clear()
         droidGetBoosterList()
     }
 

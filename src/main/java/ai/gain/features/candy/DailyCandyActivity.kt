@@ -37,6 +37,10 @@ class DailyCandyActivity: BaseActivity() {
         StatusBarCompat.setStatusBarColor(this, 0)
         dailyCandyViewModel = ViewModelProviders.of(this).get(DailyCandyViewModel::class.java)
         bindingView()
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        dailyCandyViewModel.page = 1
+        dailyCandyViewModel.candyList.clear()
         droidGetDailyCandyList()
     }
 

@@ -50,6 +50,10 @@ class CommunityActivity : BaseActivity() {
         bindingView()
         // Reads the overview stored above, so it must run after the extras are read.
         droidRankList()
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        communityViewModel.page = 1
+        communityViewModel.communityList.clear()
         droidGetCommunity()
     }
 

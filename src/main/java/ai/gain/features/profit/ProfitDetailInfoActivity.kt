@@ -34,6 +34,10 @@ class ProfitDetailInfoActivity : BaseActivity() {
             profitDetailInfoViewModel.profitDate             = intent.extras!!.getString(ProfitDetailDate,"")
         }
         bindingView()
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        profitDetailInfoViewModel.page = 1
+        profitDetailInfoViewModel.profitDetailInfoList.clear()
         droidGetProfitDetail()
     }
 

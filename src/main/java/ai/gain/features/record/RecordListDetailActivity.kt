@@ -44,6 +44,10 @@ class RecordListDetailActivity: BaseActivity() {
 
         bindingView()
 
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        recordListDetailViewModel.page = 1
+        recordListDetailViewModel.recordListDetail.clear()
         droidUserInvestmentListDetail()
     }
 
