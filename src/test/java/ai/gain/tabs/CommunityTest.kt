@@ -55,6 +55,20 @@ class CommunityTest : TabsTest() {
     }
 
     @Test
+    fun aNewSearchDropsTheAnswerToTheOneBefore() {
+        signIn()
+        val screen = community()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_community)
+        waitFor { list.adapter != null }
+        search(screen, "bo")
+        search(screen, "car")
+        waitFor { members(list).contains("carol") }
+        Thread.sleep(500) // the answer for "bo" is in by now
+        waitFor { true }
+        assertEquals(listOf("carol"), members(list))
+    }
+
+    @Test
     fun aTurnAfterTheSecondPageShowsTheMembersAgain() {
         reseed { seed ->
             seed.add("pageSize", JsonPrimitive(1))

@@ -78,6 +78,9 @@ class CommunityViewModel: ViewModel(){
                     try {
                         when(repository.status) {
                             StatusAPI.SUCCESS -> {
+                                // An answer for a keyword since replaced is dropped, so its rows
+                                // and page count do not mix into the new keyword's list.
+                                if (keyword != searchKeyword) return
                                 val communityViewResponse = Gson().fromJson(html, CommunityViewResponse::class.java)
                                 // Each field is overwritten only when present, so a missing key
                                 // keeps the previous value.
