@@ -21,13 +21,13 @@ class RateModel : Serializable {
         if (item.displayName != null) {
             coinName = item.displayName!!
         }
-        // Without a rate, price and rate stay empty; without a previous rate, rate stays empty and
-        // isUp stays true.
+        // Without a rate, price and rate stay empty; without a previous rate, or with a zero one,
+        // rate stays empty and isUp stays true.
         if (item.rate != null) {
             val value: Double = item.rate!!.toDouble()
             price = "$" + MyUtil().toPrecision(value, 4)
 
-            if (item.previousRate != null) {
+            if (item.previousRate != null && item.previousRate != 0.0) {
                 // Percentage change relative to the previous rate; the sign is added from isUp
                 val percentage = (abs(item.rate!! - item.previousRate!!) / item.previousRate!!) * 100
                 // Equal rates count as up, so no change shows a plus sign; e.g. 110 against 100

@@ -37,8 +37,8 @@ class RecordFreeDetailAdapter(
         holder.mBinding.itemTvTime.text = mValues[position].time
         holder.mBinding.itemTvAmount.text = mValues[position].capital
 
-        // Status arrives as a string: "0" is credit and "1" is debit. Any other value leaves the
-        // status text, icon and colors as they were on this view.
+        // Status arrives as a string: "0" is credit and "1" is debit. Any other value shows no
+        // status text or icon.
         when (mValues[position].status) {
             "0" -> {
                 holder.mBinding.itemTvStatus.text = context.getString(R.string.text_Credit)
@@ -53,6 +53,10 @@ class RecordFreeDetailAdapter(
                 holder.mBinding.itemIvStatus.setImageResource(R.mipmap.icon_transfer_red)
                 holder.mBinding.itemTvStatus.setTextColor(context.resources.getColor(R.color.colorThemeRed))
                 holder.mBinding.itemTvAmount.setTextColor(context.resources.getColor(R.color.colorThemeRed))
+            }
+            else -> {
+                holder.mBinding.itemTvStatus.text = ""
+                holder.mBinding.itemIvStatus.setImageDrawable(null)
             }
         }
     }
