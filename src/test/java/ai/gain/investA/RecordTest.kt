@@ -208,6 +208,13 @@ class RecordTest : InvestTest() {
         assertEquals("Credit", text(entries[1], R.id.item_tv_status))
     }
 
+    @Test
+    fun aTurnAfterTheSecondPageShowsTheFreeEntriesAgain() {
+        reseed { it.add("pageSize", com.google.gson.JsonPrimitive(1)) }
+        waitRows(rv(records("free")), 1)[0].findViewById<View>(R.id.item_btn_action).performClick()
+        assertEquals(1, turnedAfterASecondPage(RecordFreeDetailActivity::class.java, intent = nextStarted()).adapter!!.itemCount)
+    }
+
     // J11
     @Test
     fun aCancelledInvestmentsDetailShowsWhatWasReturned() {

@@ -106,6 +106,12 @@ class ProfitTest : AppTest() {
         assertEquals(LocalDate.now().minusDays(10).toString(), rv.text(10, R.id.item_tv_date))
     }
 
+    @Test
+    fun aRotationAfterTheSecondPageShowsTheDaysAgain() {
+        signIn()
+        assertEquals(10, turnedAfterASecondPage(ProfitDetailActivity::class.java, intent = detailIntent()).adapter!!.itemCount)
+    }
+
     // A rotation after the second page shows the entries again, each once.
     @Test
     fun aRotationAfterTheSecondPageShowsTheEntriesAgain() {

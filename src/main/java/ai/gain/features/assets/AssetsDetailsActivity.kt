@@ -135,12 +135,15 @@ class AssetsDetailsActivity : BaseActivity() {
                     droidDetailsList()
                     popup.dismissPopupLoading()
                 }
-                // On failure the adapter is removed, so stale rows from an earlier type or page
-                // are not shown under the no-data view.
+                // On a first page's failure the adapter is removed, so stale rows from an earlier
+                // type are not shown under the no-data view. A later page's keeps the rows and
+                // steps back, so the next scroll asks for it again.
                 StatusAPI.FAILED, StatusAPI.ERROR -> {
                     binding.swipeRefresh.isRefreshing = false
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    if (assetsDetailsViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else assetsDetailsViewModel.page--
                     repositoryResponse(it)
                 }
                 else -> repositoryResponse(it)

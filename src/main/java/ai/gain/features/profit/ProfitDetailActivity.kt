@@ -45,6 +45,10 @@ class ProfitDetailActivity : BaseActivity() {
         // set UI đơn giản
         bindingView()
 
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        profitDetailViewModel.page = 1
+        profitDetailViewModel.profitDetailList.clear()
         // call api droid-get-profit-detail
         droidGetProfitDetail()
     }
@@ -68,10 +72,13 @@ class ProfitDetailActivity : BaseActivity() {
                     getPopup().dismissPopupLoading()
                 }
                 StatusAPI.ERROR, StatusAPI.FAILED -> {
-                    // Any error or failure, on any page, drops the list and shows the no-data
-                    // view.
-                    binding.rv.adapter = null
-                    binding.lyNoData.visibility = View.VISIBLE
+                    // An error or failure on the first page drops the list and shows the no-data
+                    // view. A later page's keeps the rows and steps back, so the next scroll asks
+                    // for it again.
+                    if (profitDetailViewModel.page == 1) {
+                        binding.rv.adapter = null
+                        binding.lyNoData.visibility = View.VISIBLE
+                    } else profitDetailViewModel.page--
                     repositoryResponse(result)
                 }
                 else -> {

@@ -28,6 +28,10 @@ class RecordFreeDetailActivity : BaseActivity() {
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         recordFreeDetailViewModel = ViewModelProviders.of(this).get(RecordFreeDetailViewModel::class.java)
         bindingView()
+        // A screen made again (after a rotation) starts over from the first page, so it builds its
+        // adapter and asks for no page twice.
+        recordFreeDetailViewModel.page = 1
+        recordFreeDetailViewModel.freeListDetail.clear()
         droidGetFreeInvestDetail()
     }
 
