@@ -77,8 +77,9 @@ class DailyCandyActivity: BaseActivity() {
 
     private fun droidDailyCandyList() {
         runOnUiThread {
-            // The reward popup appears only when today's candy amount is positive.
-            if (dailyCandyViewModel.todayCandy > 0) {
+            // The reward popup appears only with the first page, when today's candy amount is
+            // positive.
+            if (dailyCandyViewModel.todayCandy > 0 && dailyCandyViewModel.page == 1) {
                 popupDailyCandy(binding.rv)
             }
             binding.tvCandyRewardPoint.text = "$${dailyCandyViewModel.balanceCandy}"
