@@ -16,12 +16,14 @@ import org.junit.Test
 
 class CommunityTest : TabsTest() {
 
-    /** Opens Community from the Fortune tab, as the user does. */
+    /** Opens Community from the Fortune tab, as the user does, and waits for its members' list. */
     private fun community(): CommunityActivity {
         val fortune = tab<FortuneFragment>(R.id.btn_fortune).requireView()
         waitFor { fortune.findViewById<RecyclerView>(R.id.rv_rank).adapter != null }
         fortune.findViewById<View>(R.id.btn_community).performClick()
-        return launch(CommunityActivity::class.java, started())
+        val screen = launch(CommunityActivity::class.java, started())
+        waitFor { screen.findViewById<RecyclerView>(R.id.rv_community).adapter != null }
+        return screen
     }
 
     private fun members(list: RecyclerView) =
@@ -40,7 +42,6 @@ class CommunityTest : TabsTest() {
         signIn()
         val screen = community()
         val list = screen.findViewById<RecyclerView>(R.id.rv_community)
-        waitFor { list.adapter != null }
 
         assertEquals("alice", screen.findViewById<TextView>(R.id.tv_username).text)
         assertEquals("$3000.00", screen.findViewById<TextView>(R.id.tv_individual_capital).text)
@@ -59,7 +60,6 @@ class CommunityTest : TabsTest() {
         signIn()
         val screen = community()
         val list = screen.findViewById<RecyclerView>(R.id.rv_community)
-        waitFor { list.adapter != null }
         search(screen, "bo")
         search(screen, "car")
         waitFor { members(list).contains("carol") }
@@ -97,7 +97,6 @@ class CommunityTest : TabsTest() {
         val screen = community()
         val list = screen.findViewById<RecyclerView>(R.id.rv_community)
         val scroll = screen.findViewById<NestedScrollView>(R.id.nsv)
-        waitFor { list.adapter != null }
         assertEquals(1, list.adapter!!.itemCount)
         scrollToBottom(scroll)
         waitFor { list.adapter!!.itemCount == 2 }
