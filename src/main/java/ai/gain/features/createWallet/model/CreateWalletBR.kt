@@ -1,5 +1,6 @@
 package ai.gain.features.createWallet.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.PhoneUtil
 import androidx.databinding.BaseObservable
@@ -8,22 +9,22 @@ import androidx.databinding.Bindable
 class CreateWalletBR : BaseObservable() {
 
     @get:Bindable
-    var phoneCountry by BindableDelegates(PhoneUtil().phoneCountry, 26)
+    var phoneCountry by BindableDelegates(PhoneUtil().phoneCountry, BR.phoneCountry)
 
     @get:Bindable
-    var phoneDialCode by BindableDelegates(PhoneUtil().phoneDialCode, 1)
+    var phoneDialCode by BindableDelegates(PhoneUtil().phoneDialCode, BR.phoneDialCode)
 
     @get:Bindable
-    var phoneNumber by BindableDelegates("", 70)
+    var phoneNumber by BindableDelegates("", BR.phoneNumber)
 
     @get:Bindable
-    var phone by BindableDelegates("", 20)
+    var phone by BindableDelegates("", BR.phone)
 
     @get:Bindable
-    var tnc by BindableDelegates(false, 17)
+    var tnc by BindableDelegates(false, BR.tnc)
 
     @get:Bindable
-    var buttonClick by BindableDelegates(false, 94)
+    var buttonClick by BindableDelegates(false, BR.buttonClick)
 
     // Also stores the E.164-formatted number in phone as a side effect
     private fun phoneValidate(): Boolean {

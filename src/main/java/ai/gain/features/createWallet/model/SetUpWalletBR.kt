@@ -1,5 +1,6 @@
 package ai.gain.features.createWallet.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.MyUtil
 import ai.gain.utils.PhoneUtil
@@ -10,43 +11,43 @@ import androidx.databinding.Bindable
 class SetUpWalletBR : BaseObservable() {
 
     @get:Bindable
-    var emailAddress by BindableDelegates("", 52)
+    var emailAddress by BindableDelegates("", BR.emailAddress)
 
     @get:Bindable
-    var icPassport by BindableDelegates("", 72)
+    var icPassport by BindableDelegates("", BR.icPassport)
 
     @get:Bindable
     var phoneReferralCountry by BindableDelegates(
         PhoneUtil().phoneCountry,
-        24
+        BR.phoneReferralCountry
     )
 
     @get:Bindable
     var phoneReferralDialCode by BindableDelegates(
         PhoneUtil().phoneDialCode,
-        90
+        BR.phoneReferralDialCode
     )
 
     @get:Bindable
-    var phoneReferralNumber by BindableDelegates("", 46)
+    var phoneReferralNumber by BindableDelegates("", BR.phoneReferralNumber)
 
     @get:Bindable
-    var phoneReferral by BindableDelegates("", 86)
+    var phoneReferral by BindableDelegates("", BR.phoneReferral)
 
     @get:Bindable
-    var password by BindableDelegates("", 5)
+    var password by BindableDelegates("", BR.password)
 
     @get:Bindable
-    var passwordConfirm by BindableDelegates("", 54)
+    var passwordConfirm by BindableDelegates("", BR.passwordConfirm)
 
     @get:Bindable
-    var tradePassword by BindableDelegates("", 18)
+    var tradePassword by BindableDelegates("", BR.tradePassword)
 
     @get:Bindable
-    var tradePasswordConfirm by BindableDelegates("", 48)
+    var tradePasswordConfirm by BindableDelegates("", BR.tradePasswordConfirm)
 
     @get:Bindable
-    var buttonClick by BindableDelegates(false, 94)
+    var buttonClick by BindableDelegates(false, BR.buttonClick)
 
     // The referral number is optional, so an empty one counts as valid
     private fun phoneReferralValidate(): Boolean {

@@ -1,5 +1,6 @@
 package ai.gain.features.forgotResetPassword.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.PhoneUtil
 
@@ -8,17 +9,17 @@ import androidx.databinding.Bindable
 
 class ForgotPasswordBR : BaseObservable() {
     @get:Bindable
-    var phoneCountry by BindableDelegates(PhoneUtil().phoneCountry, 26)
+    var phoneCountry by BindableDelegates(PhoneUtil().phoneCountry, BR.phoneCountry)
     @get:Bindable
-    var phoneDialCode by BindableDelegates(PhoneUtil().phoneDialCode, 1)
+    var phoneDialCode by BindableDelegates(PhoneUtil().phoneDialCode, BR.phoneDialCode)
     @get:Bindable
-    var phoneNumber by BindableDelegates("", 70)
+    var phoneNumber by BindableDelegates("", BR.phoneNumber)
     @get:Bindable
-    var phone by BindableDelegates("", 20)
+    var phone by BindableDelegates("", BR.phone)
     @get:Bindable
-    var icPassport by BindableDelegates("", 72)
+    var icPassport by BindableDelegates("", BR.icPassport)
     @get:Bindable
-    var buttonClick by BindableDelegates(false, 94)
+    var buttonClick by BindableDelegates(false, BR.buttonClick)
 
     //Phone
     private fun phoneValidate(): Boolean {

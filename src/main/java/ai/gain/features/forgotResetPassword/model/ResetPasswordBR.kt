@@ -1,5 +1,6 @@
 package ai.gain.features.forgotResetPassword.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.MyUtil
 
@@ -11,15 +12,15 @@ import androidx.databinding.Bindable
  */
 class ResetPasswordBR : BaseObservable() {
     @get:Bindable
-    var password by BindableDelegates("", 5)
+    var password by BindableDelegates("", BR.password)
     @get:Bindable
-    var passwordConfirm by BindableDelegates("", 54)
+    var passwordConfirm by BindableDelegates("", BR.passwordConfirm)
     @get:Bindable
-    var tradePassword by BindableDelegates("", 18)
+    var tradePassword by BindableDelegates("", BR.tradePassword)
     @get:Bindable
-    var tradePasswordConfirm by BindableDelegates("", 48)
+    var tradePasswordConfirm by BindableDelegates("", BR.tradePasswordConfirm)
     @get:Bindable
-    var buttonClick by BindableDelegates(false, 94)
+    var buttonClick by BindableDelegates(false, BR.buttonClick)
 
     //Password
     private fun passwordNullValidate(): Boolean {

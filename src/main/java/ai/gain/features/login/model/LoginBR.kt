@@ -1,5 +1,6 @@
 package ai.gain.features.login.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.PhoneUtil
 import androidx.databinding.BaseObservable
@@ -9,21 +10,21 @@ class LoginBR : BaseObservable() {
 
     // The second delegate argument is the generated data binding field id
     @get:Bindable
-    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(), 26)
+    var phoneCountry: String by BindableDelegates(PhoneUtil().getPhoneCountry(), BR.phoneCountry)
     @get:Bindable
-    var phoneDialCode : String by BindableDelegates(PhoneUtil().getPhoneDialCode(), 1)
+    var phoneDialCode : String by BindableDelegates(PhoneUtil().getPhoneDialCode(), BR.phoneDialCode)
     @get:Bindable
-    var phoneNumber : String by BindableDelegates("", 70)
+    var phoneNumber : String by BindableDelegates("", BR.phoneNumber)
     @get:Bindable
-    var phone : String by BindableDelegates("", 20)
+    var phone : String by BindableDelegates("", BR.phone)
     @get:Bindable
-    var password : String by BindableDelegates("", 5)
+    var password : String by BindableDelegates("", BR.password)
     @get:Bindable
-    var verificationCode : String by BindableDelegates("", 97)
+    var verificationCode : String by BindableDelegates("", BR.verificationCode)
     @get:Bindable
-    var verificationCodeHint : String by BindableDelegates("", 98)
+    var verificationCodeHint : String by BindableDelegates("", BR.verificationCodeHint)
     @get:Bindable
-    var buttonClick : Boolean by BindableDelegates(false, 94)
+    var buttonClick : Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * Reassigns phone as a side effect, so every getter calling this rebuilds phone from the

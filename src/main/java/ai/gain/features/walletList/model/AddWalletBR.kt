@@ -1,5 +1,6 @@
 package ai.gain.features.walletList.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
@@ -8,13 +9,13 @@ class AddWalletBR : BaseObservable() {
 
     // second argument is the generated data binding field id
     @get:Bindable
-    var address: String by BindableDelegates("", 31)
+    var address: String by BindableDelegates("", BR.address)
 
     @get:Bindable
-    var remarks: String by BindableDelegates("", 105)
+    var remarks: String by BindableDelegates("", BR.remarks)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 94)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * Save is enabled only when the address is set and remarks has 2 to 10 characters: "ab"
