@@ -31,11 +31,10 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
  */
 class MyPopup(internal var activity: Activity) {
     /**
-     * -1 is ViewGroup.LayoutParams.MATCH_PARENT, so each popup's background layer covers the whole
-     * screen.
+     * MATCH_PARENT, so each popup's background layer covers the whole screen.
      */
-    private val width = -1
-    private val height = -1
+    private val width = ViewGroup.LayoutParams.MATCH_PARENT
+    private val height = ViewGroup.LayoutParams.MATCH_PARENT
     private val focusable = false
 
     private lateinit var loadingPopupWindow: PopupWindow
@@ -314,7 +313,7 @@ class MyPopup(internal var activity: Activity) {
             val contentView = binding.root
             // Unlike the other popups, this one is created focusable and made unfocusable after it
             // is shown.
-            val popupWindow = PopupWindow(contentView, -1, -1, true)
+            val popupWindow = PopupWindow(contentView, width, height, true)
             popupWindow.animationStyle = R.style.popup_window_fade
             popupWindow.isClippingEnabled = false
             popupWindow.contentView = contentView

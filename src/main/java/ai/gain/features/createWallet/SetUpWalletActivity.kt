@@ -18,6 +18,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import androidx.databinding.DataBindingUtil
@@ -165,9 +166,8 @@ class SetUpWalletActivity : BaseActivity() {
         view.post {
             var binding = PopupRegisterSuccessBinding.inflate(layoutInflater)
             var popbody = binding.root
-            // -1 is MATCH_PARENT for both sizes. The popup starts unfocusable and gains focus only
-            // after it is shown.
-            var popWindow = PopupWindow(popbody, -1, -1, false)
+            // The popup starts unfocusable and gains focus only after it is shown.
+            var popWindow = PopupWindow(popbody, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false)
             popWindow.animationStyle = R.style.popup_window_fade
             popWindow.isClippingEnabled = false
             popWindow.contentView = popbody

@@ -12,6 +12,7 @@ import ai.gain.ui.StatusBarCompat.StatusBarCompat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -43,7 +44,7 @@ class ResetPasswordActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_body)
-		StatusBarCompat.setStatusBarColor(this, 0)
+		StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
 		resetPasswordViewModel = ViewModelProviders.of(this).get(ResetPasswordViewModel::class.java)
 		val extras = intent.extras

@@ -11,6 +11,7 @@ import ai.gain.ui.StatusBarCompat.StatusBarCompat
 import ai.gain.utils.PhoneUtil
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -29,7 +30,7 @@ class CountryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_country)
-        StatusBarCompat.setStatusBarColor(this@CountryActivity, 0)
+        StatusBarCompat.setStatusBarColor(this@CountryActivity, Color.TRANSPARENT)
         countryViewModel = ViewModelProviders.of(this@CountryActivity).get(CountryViewModel::class.java)
 
         bindingView()

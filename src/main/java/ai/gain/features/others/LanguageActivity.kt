@@ -6,6 +6,7 @@ import ai.gain.databinding.ActivityLanguageBinding
 import ai.gain.features.others.adapter.LanguageAdapter
 import ai.gain.features.others.model.LanguageModel
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
+import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 
@@ -15,7 +16,7 @@ class LanguageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language)
 
-        StatusBarCompat.setStatusBarColor(this@LanguageActivity, 0)
+        StatusBarCompat.setStatusBarColor(this@LanguageActivity, Color.TRANSPARENT)
 
         bindingView()
         droidLanguageList()

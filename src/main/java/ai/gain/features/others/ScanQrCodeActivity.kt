@@ -7,6 +7,7 @@ import ai.gain.ui.StatusBarCompat.StatusBarCompat
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ class ScanQrCodeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scan_qr_code)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
         bindingView()
     }

@@ -5,6 +5,7 @@ import ai.gain.R
 import ai.gain.databinding.ActivityWebViewBinding
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -24,7 +25,7 @@ class WebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
         bindingView()
     }

@@ -11,6 +11,7 @@ import ai.gain.utils.PermissionsUtil
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -29,7 +30,7 @@ class AddWalletActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_wallet)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         addListViewModel = ViewModelProviders.of(this).get(AddListViewModel::class.java)
         // The extras are optional. Any missing key falls back to an empty string.
         intent.extras?.let {
