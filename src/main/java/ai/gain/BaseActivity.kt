@@ -12,7 +12,6 @@ import ai.gain.utils.LocaleHelper
 import ai.gain.utils.MemoryUtil
 import ai.gain.utils.MyPopup
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -71,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         internet = InternetConnectionUtil(this)
         dialog = DialogUtil(this)
-        popup = MyPopup(this as Activity)
+        popup = MyPopup(this)
 
         popup.dismissPopupLoading()
     }

@@ -17,7 +17,7 @@ class BannersAdapter(
         // Inflated with attachToRoot false and added to the container below, so the same view is
         // what destroyItem later removes.
         val itemView = LayoutInflater.from(container.context).inflate(R.layout.item_banners, container, false)
-        val imgView = itemView.findViewById<View>(R.id.item_image) as UI_WrapContentDraweeView
+        val imgView = itemView.findViewById<UI_WrapContentDraweeView>(R.id.item_image)
         imgView.setImageURI(list[position].image)
         // Looks up the item only when the click happens, using the position this page was built
         // for.

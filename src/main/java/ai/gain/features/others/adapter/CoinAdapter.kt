@@ -24,8 +24,8 @@ class CoinAdapter(private val context: Context, private val mValues: List<CoinTy
         val view =
             convertView ?: LayoutInflater.from(context).inflate(R.layout.item_coin, parent, false)
         // Views are looked up again on every call, because no holder caches them.
-        val ivCoin = view.findViewById<View>(R.id.iv_coin) as SimpleDraweeView
-        val tvCoinName = view.findViewById<View>(R.id.tv_coin_name) as TextView
+        val ivCoin = view.findViewById<SimpleDraweeView>(R.id.iv_coin)
+        val tvCoinName = view.findViewById<TextView>(R.id.tv_coin_name)
         ivCoin.setImageURI(mValues[position].coinImage)
         tvCoinName.text = mValues[position].coinName
         return view

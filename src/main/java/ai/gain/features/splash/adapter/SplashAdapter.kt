@@ -22,8 +22,8 @@ class SplashAdapter(private val context: Context) : PagerAdapter() {
         // as the page key.
         val itemView = LayoutInflater.from(container.context).inflate(R.layout.item_splash, container, false)
 
-        val tvTitle = itemView.findViewById<View>(R.id.item_title) as TextView
-        val ivImage = itemView.findViewById<View>(R.id.item_image) as ImageView
+        val tvTitle = itemView.findViewById<TextView>(R.id.item_title)
+        val ivImage = itemView.findViewById<ImageView>(R.id.item_image)
 
         when (position) {
             0 -> {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 class WalletListAdapter(
@@ -75,14 +74,13 @@ class WalletListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemWalletAddressListBinding>(
             LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
             R.layout.item_wallet_address_list,
             parent,
             false
         )
-        // The cast holds because the layout inflated is always item_wallet_address_list.
-        return ViewHolder(binding as ItemWalletAddressListBinding)
+        return ViewHolder(binding)
     }
 
     inner class ViewHolder(private var binding: ItemWalletAddressListBinding) :
