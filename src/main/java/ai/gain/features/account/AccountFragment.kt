@@ -177,7 +177,6 @@ class AccountFragment : Fragment() {
             // non-success status.
             when (response?.status) {
                 StatusAPI.SUCCESS -> {
-                    response.data
                     // setUserProfile reads accountViewModel.userProfileModel, not the response, so
                     // the view model must have filled that model before it reports SUCCESS.
                     setUserProfile()

@@ -102,7 +102,6 @@ class SecurityActivity : BaseActivity() {
             popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     // The OTP popup closes only on success, so a rejected code leaves it open for
                     // another try.
                     popup.dismissPopupOtp()

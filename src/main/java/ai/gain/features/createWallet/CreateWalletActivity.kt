@@ -131,7 +131,6 @@ class CreateWalletActivity : BaseActivity() {
             // Only success closes the OTP popup; any other status leaves it open for another code.
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     popup.dismissPopupOtp()
                     startActivityForResult(Intent(this, SetUpWalletActivity::class.java).apply {
                         val bundle = Bundle()

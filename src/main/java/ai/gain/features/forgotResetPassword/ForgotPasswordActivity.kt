@@ -102,7 +102,6 @@ class ForgotPasswordActivity : BaseActivity() {
 
             when(it?.status) {
                 StatusAPI.SUCCESS -> {
-                    val forgotPasswordResponse = it.data
                     // The OTP popup closes only on success; after a failed verify it stays open,
                     // and each code entered starts a new verify.
                     popup.dismissPopupOtp()

@@ -113,7 +113,6 @@ class IdentityVerificationUploadActivity : BaseActivity() {
             // The loading popup is dismissed on every result. Only SUCCESS closes the activity.
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     finish()
                 }
                 else -> {

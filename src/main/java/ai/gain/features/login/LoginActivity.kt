@@ -122,7 +122,6 @@ class LoginActivity : BaseActivity() {
             when (it?.status) {
                 StatusAPI.LOADING -> popup.popupLoading(binding.root)
                 StatusAPI.SUCCESS -> {
-                    it.data
                     startActivity(Intent(this, HomeActivity::class.java))
                     // Finish so that Back from HomeActivity does not return to this login screen.
                     finish()

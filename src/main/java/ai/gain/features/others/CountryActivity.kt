@@ -61,7 +61,6 @@ class CountryActivity : BaseActivity() {
             getPopup().dismissPopupLoading()
             when (apiResponse?.status) {
                 StatusAPI.SUCCESS -> {
-                    val countryResponse = apiResponse.data as ArrayList<*>
                     countryViewModel.countryFilterList.addAll(countryViewModel.countryList)
                     droidListing()
                 }

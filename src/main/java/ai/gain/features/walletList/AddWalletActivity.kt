@@ -75,7 +75,6 @@ class AddWalletActivity : BaseActivity() {
             getPopup().dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     // On success the screen simply closes.
                     finish()
                 }

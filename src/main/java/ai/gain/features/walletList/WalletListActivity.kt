@@ -103,7 +103,6 @@ class WalletListActivity : BaseActivity() {
                 // A null resource has no status and falls through to the else branch.
                 when (it?.status) {
                     StatusAPI.SUCCESS -> {
-                        it.data
                         // After a successful removal, delete mode is left and the list is fetched
                         // again, which redraws it.
                         isDelete = false
@@ -135,7 +134,6 @@ class WalletListActivity : BaseActivity() {
                 when (it?.status) {
                     StatusAPI.SUCCESS -> {
                         it?.let {
-                            it.data
                             isDelete = false
                             droidWalletList()
                         }

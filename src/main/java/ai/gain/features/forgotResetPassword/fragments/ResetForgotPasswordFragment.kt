@@ -92,7 +92,6 @@ class ResetForgotPasswordFragment: Fragment() {
             // and reaches repositoryResponse as null.
             when (api?.status) {
                 StatusAPI.SUCCESS -> { // Success
-                    val jsonObject = api.data
                     activity.returnResult()
                     // Returning here skips repositoryResponse, so only non-success results are
                     // handed to it.

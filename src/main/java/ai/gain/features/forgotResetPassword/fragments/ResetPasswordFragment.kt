@@ -93,7 +93,6 @@ class ResetPasswordFragment: Fragment() {
             // repositoryResponse with null.
             when (api?.status) {
                 StatusAPI.SUCCESS -> { // Success
-                    val jsonObject = api.data
                     activity.returnResult()
                     // Returning here skips repositoryResponse, so it only sees non-success
                     // results.

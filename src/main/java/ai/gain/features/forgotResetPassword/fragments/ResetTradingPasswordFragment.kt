@@ -95,7 +95,6 @@ class ResetTradingPasswordFragment: Fragment() {
             // passed on as null.
             when (api?.status) {
                 StatusAPI.SUCCESS -> { // Success
-                    val jsonObject = api.data
                     activity.returnResult()
                     // Returning here keeps successful results away from repositoryResponse.
                     return@observe

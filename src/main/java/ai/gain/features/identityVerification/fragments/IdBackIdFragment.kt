@@ -74,8 +74,7 @@ class IdBackIdFragment : Fragment() {
             activity.buttonOneClick(it)
 
             // The next step is handed over by class name, not as a fragment instance.
-            val fragment = IdSelfieIdFragment::class.java.name
-            activity.startFragment(fragment)
+            activity.startFragment(IdSelfieIdFragment::class.java.name)
         }
     }
 

@@ -74,8 +74,7 @@ class IdFrontIdFragment : Fragment() {
             activity.buttonOneClick(it)
 
             // Moves on to the back photo step, passing the fragment class name.
-            val fragment = IdBackIdFragment::class.java.name
-            activity.startFragment(fragment)
+            activity.startFragment(IdBackIdFragment::class.java.name)
         }
     }
 
