@@ -172,8 +172,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun changeSetLanguage(language: LanguageModel) {
-        locale = language.local
-        LocaleHelper.setLocale(this, language.local)
+        locale = language.locale
+        LocaleHelper.setLocale(this, language.locale)
         // This runs after setLocale, so getLanguageCode reads the newly chosen locale.
         MyUserManager.getInstance().userLanguage = getLanguageCode()
 

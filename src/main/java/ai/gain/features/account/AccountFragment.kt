@@ -88,7 +88,7 @@ class AccountFragment : Fragment() {
             // Short codes and locale forms are both matched: "cn", "zh" and "zh_CN" share one
             // page, and "tcn" and "zh_TW" share another. Any unlisted code falls back to the index
             // page.
-            val aigainLogoutWeb = when (homeActivity.languageCode) {
+            val aigainFaq = when (homeActivity.languageCode) {
                 "cn" -> "https://app.example/cn.html#faq"
                 "in" -> "https://app.example/indo.html#faq"
                 "ja" -> "https://app.example/jp.html#faq"
@@ -108,7 +108,7 @@ class AccountFragment : Fragment() {
             val intent = Intent(homeActivity, WebViewActivity::class.java)
             val bundle = Bundle()
             bundle.putString("WebTitle", getString(R.string.text_FAQs))
-            bundle.putString("WebUrl", aigainLogoutWeb)
+            bundle.putString("WebUrl", aigainFaq)
             intent.putExtras(bundle)
             startActivity(intent)
             homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)

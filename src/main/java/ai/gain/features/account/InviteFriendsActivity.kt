@@ -34,13 +34,13 @@ class InviteFriendsActivity : BaseActivity() {
         val userCountryCode = MyUserManager.getInstance().userCountryCode
         val userMobileNo = MyUserManager.getInstance().userMobileNo
         // The stored mobile number starts with the country code; strip it off
-        val soFar = MyUserManager.getInstance().userCountryCode.length
+        val countryCodeLength = MyUserManager.getInstance().userCountryCode.length
         val len = MyUserManager.getInstance().userMobileNo.length
         // Assumes the stored number begins with the country code and is at least as long,
         // otherwise substring throws; e.g. code "60" and number "60123456789" give "123456789".
-        val final = userMobileNo.substring(soFar, len)
+        val nationalNumber = userMobileNo.substring(countryCodeLength, len)
         // The QR code, copy button and web view all use this one string, so it is built once here.
-        shareLink = "https://login.invite.example/register?code=$userCountryCode&no=$final"
+        shareLink = "https://login.invite.example/register?code=$userCountryCode&no=$nationalNumber"
         // The 300 is in dp and converted to pixels, so the QR bitmap keeps the same on-screen size
         // across densities.
         val qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(

@@ -125,8 +125,8 @@ class CreateWalletActivity : BaseActivity() {
         })
     }
 
-    private fun droidRegisterTacVerify(key: String) {
-        createWalletViewModel.droidRegisterTacVerify(key).observe(this@CreateWalletActivity, Observer {
+    private fun droidRegisterTacVerify(codeOTP: String) {
+        createWalletViewModel.droidRegisterTacVerify(codeOTP).observe(this@CreateWalletActivity, Observer {
             popup.dismissPopupLoading()
             // Only success closes the OTP popup; any other status leaves it open for another code.
             when (it?.status) {

@@ -70,8 +70,8 @@ class ForgotPasswordActivity : BaseActivity() {
                 StatusAPI.SUCCESS -> {
                     // On SUCCESS, data must be a String; it replaces the "$[AIG]" placeholder in
                     // the sent-OTP message. Any other type makes this cast throw.
-                    val otpResponse = it.data as String
-                    dialog.showToastDialog(getString(R.string.sentence_otp_sent).replace("$[AIG]", otpResponse))
+                    val sentTo = it.data as String
+                    dialog.showToastDialog(getString(R.string.sentence_otp_sent).replace("$[AIG]", sentTo))
                     droidOtpCode()
                 }
                 StatusAPI.FAILED -> {

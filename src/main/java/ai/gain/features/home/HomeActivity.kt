@@ -254,15 +254,15 @@ class HomeActivity : BaseActivity() {
         // Posted to the view so the popup is shown once the root view is attached and has a window
         // token.
         view.post(Runnable {
-            val popup = PopupBannersBinding.inflate(layoutInflater)
+            val popupBinding = PopupBannersBinding.inflate(layoutInflater)
             // Focusable, full-screen popup: it takes touches and back presses until dismissed.
-            val popupWindow = PopupWindow(popup.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+            val popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
             popupWindow.animationStyle = R.style.popup_window_fade
             // Not clipped, so it can draw over the status bar area as well.
             popupWindow.isClippingEnabled = false
-            popupWindow.contentView = popup.root
+            popupWindow.contentView = popupBinding.root
 
-            popup.vp.adapter = BannersAdapter(listResult, object : BannersAdapter.OnItemClickListener {
+            popupBinding.vp.adapter = BannersAdapter(listResult, object : BannersAdapter.OnItemClickListener {
                 override fun onItemClick(item: BannersModel) {
                     // Banners with an empty url are not clickable.
                     if (item.url.isNotEmpty()) {
@@ -276,9 +276,9 @@ class HomeActivity : BaseActivity() {
                     }
                 }
             })
-            popup.indicator.setupWithViewPager(popup.vp)
+            popupBinding.indicator.setupWithViewPager(popupBinding.vp)
 
-            popup.btnConfirm.setOnClickListener {
+            popupBinding.btnConfirm.setOnClickListener {
                 buttonOneClick(it)
                 popupWindow.dismiss()
             }

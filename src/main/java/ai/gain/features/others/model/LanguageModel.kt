@@ -10,12 +10,12 @@ import java.util.Locale
 class LanguageModel : Serializable {
     var languageName = "English"
     var languageCode = "en"
-    var local: Locale = Locale.ENGLISH
+    var locale: Locale = Locale.ENGLISH
 
     constructor() {}
-    constructor(languageName: String, languageCode: String, local: Locale) {
+    constructor(languageName: String, languageCode: String, locale: Locale) {
         this.languageName = languageName
         this.languageCode = languageCode
-        this.local = local
+        this.locale = locale
     }
 }

@@ -59,9 +59,9 @@ class WalletListViewModel : ViewModel() {
 
                                 // A failed response body is read in the OtpResponse shape and
                                 // passed on as a failed result.
-                                val repositorys = Gson().fromJson(html, OtpResponse::class.java)
+                                val response = Gson().fromJson(html, OtpResponse::class.java)
 
-                                data.value = ResourceAPI.failed((repositorys))
+                                data.value = ResourceAPI.failed(response)
 
                             }
                             else -> {
