@@ -110,11 +110,10 @@ class BoosterActivity : BaseActivity() {
                         if (scrollY >= v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight
                             && scrollY > oldScrollY
                         ) {
-                            val pagination = boosterViewModel.pageCount
                             // Stops once the last page is loaded. The page is advanced before the
                             // request so the result handler can tell the first page from later
                             // ones.
-                            if (pagination > boosterViewModel.page) {
+                            if (boosterViewModel.pageCount > boosterViewModel.page) {
                                 boosterViewModel.page++
                                 droidGetBoosterList()
                             }

@@ -8,7 +8,6 @@ import ai.gain.databinding.ActivityCommunityBinding
 import ai.gain.features.fortune.adapter.CommunityAdapter
 import ai.gain.features.fortune.adapter.RankAdapter
 import ai.gain.features.fortune.model.RankModel
-import ai.gain.features.fortune.response.CommunityViewResponse
 import ai.gain.features.fortune.response.InvestmentOverviewResponse
 import ai.gain.features.fortune.vm.CommunityViewModel
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
@@ -95,7 +94,6 @@ class CommunityActivity : BaseActivity() {
             getPopup().dismissPopupLoading()
             when (response?.status) {
                 StatusAPI.SUCCESS -> {
-                    val droidResponse = response.data as CommunityViewResponse
                     droidCommunityList()
                     getPopup().dismissPopupLoading()
                 }

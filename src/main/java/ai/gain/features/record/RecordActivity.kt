@@ -19,7 +19,6 @@ import ai.gain.ui.StatusBarCompat.StatusBarCompat
 import ai.gain.utils.MyPopup
 import ai.gain.utils.MyUtil
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -58,11 +57,10 @@ class RecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // --- SETUP
-        val mActivity: Activity = this@RecordActivity
         // DataBinding
-        binding = DataBindingUtil.setContentView(mActivity, R.layout.activity_record)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_record)
         // StatusBar Color
-        StatusBarCompat.setStatusBarColor(mActivity, Color.TRANSPARENT)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         // ViewModel
         recordViewModel = ViewModelProviders.of(this@RecordActivity)[RecordViewModel::class.java]
         // Tab from previous page
@@ -168,8 +166,6 @@ class RecordActivity : BaseActivity() {
                 // error handler below.
                 if (rApi?.status != null) when (rApi.status) {
                     StatusAPI.SUCCESS -> {
-                        val rd = rApi.data
-
                         // Check List
                         droidRecordList()
 
@@ -485,9 +481,6 @@ class RecordActivity : BaseActivity() {
                 popup.dismissPopupLoading()
                 if (rApi?.status != null) when (rApi.status) {
                     StatusAPI.SUCCESS -> {
-                        // -- otp
-                        val rd = rApi.data
-
                         // -- dismiss
                         popup.dismissPopupOtp()
 
@@ -519,7 +512,6 @@ class RecordActivity : BaseActivity() {
                     // On success the trade password popup closes and the list is emptied before it
                     // is requested again.
                     StatusAPI.SUCCESS -> {
-                        val rd = rApi.data
                         // -- dismiss
                         popup.dismissPopupTradePassword()
 
@@ -618,8 +610,7 @@ class RecordActivity : BaseActivity() {
                 override fun afterTextChanged(s: Editable) {
                     // Typed values are parsed as given and not capped by the balance; only the
                     // plus button applies that cap. OK is enabled only for more than 0 days.
-                    val droidInt = MyUtil().droidInt(s.toString())
-                    howManyDays = droidInt
+                    howManyDays = MyUtil().droidInt(s.toString())
 
                     _popupBinding.btnOk.isEnabled = howManyDays > 0
                 }
@@ -671,9 +662,6 @@ class RecordActivity : BaseActivity() {
                 popup.dismissPopupLoading()
                 if (rApi?.status != null) when (rApi.status) {
                     StatusAPI.SUCCESS -> {
-                        // -- booster addition
-                        val rd = rApi.data
-
                         // -- RE-LOAD RECORD LIST
                         recordViewModel.page = 1
                         recordViewModel.recordList.clear()

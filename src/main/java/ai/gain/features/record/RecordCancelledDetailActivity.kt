@@ -52,7 +52,6 @@ class RecordCancelledDetailActivity : BaseActivity() {
                     // success are handed to repositoryResponse.
                     when (repositoryRecordHistory?.status) {
                         StatusAPI.SUCCESS -> {
-                            val model = repositoryRecordHistory.data
                             binding.cancelledModel = recordCancelledDetailViewModel.recordCancelledDetailModel
                             popup.dismissPopupLoading()
                         }

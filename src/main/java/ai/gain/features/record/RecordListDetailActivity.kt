@@ -31,7 +31,6 @@ class RecordListDetailActivity: BaseActivity() {
 
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
-        val intent = intent
         recordListDetailViewModel = ViewModelProviders.of(this).get(RecordListDetailViewModel::class.java)
 
         intent.extras?.let {
