@@ -85,7 +85,7 @@ class BoosterActivity : BaseActivity() {
 
     private fun droidCoinRateList() {
         runOnUiThread {
-            binding.tvTotalDays.text = boosterViewModel.totalDays.toString() + " " +getString(R.string.text_Days)
+            binding.tvTotalDays.text = boosterViewModel.totalDays + " " +getString(R.string.text_Days)
             // Only the first page builds a new adapter. Later pages refresh the existing one 100
             // ms after this runs.
             if (boosterViewModel.page == 1) {

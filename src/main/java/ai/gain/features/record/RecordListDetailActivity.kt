@@ -16,7 +16,6 @@ import android.view.View
 
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -53,13 +52,13 @@ class RecordListDetailActivity: BaseActivity() {
     private fun bindingView()
     {
         if(recordListDetailViewModel.recordType == "free") {
-            binding!!.tvCurrency.visibility = View.INVISIBLE
+            binding.tvCurrency.visibility = View.INVISIBLE
             binding.tvProfit.text = getString(R.string.text_Profit)
         }else{
-            binding!!.tvProfit.text = getString(R.string.text_Profit_AIG)
+            binding.tvProfit.text = getString(R.string.text_Profit_AIG)
         }
 
-        binding!!.btnBack.setOnClickListener { view  ->
+        binding.btnBack.setOnClickListener { view  ->
             buttonOneClick(view)
             onBackPressed()
         }
@@ -70,7 +69,7 @@ class RecordListDetailActivity: BaseActivity() {
     fun droidUserInvestmentListDetail()
     {
         /** Observe data **/
-        recordListDetailViewModel.droidUserInvestmentListDetail().observe(this as LifecycleOwner, Observer { resource ->
+        recordListDetailViewModel.droidUserInvestmentListDetail().observe(this, Observer { resource ->
             popup.dismissPopupLoading()
             // Check the status of the response and process the received data accordingly
             when(resource?.status){

@@ -8,7 +8,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -47,12 +46,11 @@ class DailyCandyAdapter(
         val inflater = LayoutInflater.from(
             if (LayoutInflater.from(parent.context) == null) parent.context else parent.context
         )
-        // The cast requires item_daily_candy to generate ItemDailyCandyBinding. attachToRoot is
-        // false because RecyclerView attaches the row itself.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        val binding = DataBindingUtil.inflate<ItemDailyCandyBinding>(
             inflater,
             R.layout.item_daily_candy, parent, false
-        ) as ItemDailyCandyBinding
+        )
         return ViewHolder(binding)
     }
 

@@ -59,9 +59,7 @@ class DailyCandyViewModel : ViewModel() {
 
                                     responses.data.pagination?.let { pagination ->
                                         pagination.pageCount?.let {
-                                            // A non-integer pageCount makes toInt throw, which the
-                                            // catch below turns into an error result.
-                                            this@DailyCandyViewModel.pageCount = it.toInt()
+                                            this@DailyCandyViewModel.pageCount = it
                                         }
                                     }
 

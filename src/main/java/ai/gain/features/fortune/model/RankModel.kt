@@ -25,14 +25,14 @@ class RankModel() : Serializable {
         item.nrankId?.let { rankId = it }
         item.toRange?.let { toRange= MyUtil().droidInt(it) }
         item.fromRange?.let { fromRange= MyUtil().droidInt(it) }
-        item.maxValue?.let { maxValue =MyUtil().droidInt(it!!.toDouble()) }
+        item.maxValue?.let { maxValue =MyUtil().droidInt(it) }
         item.capital?.let {
             // The int from droidInt drives the progress bar and status check, while capitalDisplay
             // formats the original value with two decimals.
-            capital = MyUtil().droidInt(it!!.toDouble())
-            capitalDisplay = "$" +MyUtil().toPrecision(it.toDouble(),"##0.00")
+            capital = MyUtil().droidInt(it)
+            capitalDisplay = "$" +MyUtil().toPrecision(it,"##0.00")
         }
-        item.isOn?.let{ isOn = it!!.toInt()}
+        item.isOn?.let{ isOn = it}
         // Must run after isOn, capital and toRange are set, since droidRankStatus reads all three.
         rankStatus= droidRankStatus()
         // Built from the int toRange, so there are no decimals, and a null toRange shows "$0".

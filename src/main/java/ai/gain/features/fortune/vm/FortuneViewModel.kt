@@ -56,7 +56,7 @@ class FortuneViewModel : ViewModel() {
                                     userRankName = it1
                                 }
                                 it.totalCapitalValue?.let { it1 ->
-                                    totalCapitalValue = "$" + MyUtil().toPrecision(it1.toDouble())
+                                    totalCapitalValue = "$" + MyUtil().toPrecision(it1)
                                 }
                                 it.totalFreeCapitalValue?.let { it1 ->
                                     totalFreeCapitalValue = "$" + MyUtil().toPrecision(it1)

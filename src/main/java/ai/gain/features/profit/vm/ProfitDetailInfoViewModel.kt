@@ -50,7 +50,7 @@ class ProfitDetailInfoViewModel: ViewModel() {
                             val obj = Gson().fromJson(response, ProfitDetailInfoResponse::class.java)
                             // pageCount changes only when the response has pagination; otherwise
                             // the last value, starting at 1, stays.
-                            obj.data?.pagination?.pageCount?.toInt()?.let { pageCount = it }
+                            obj.data?.pagination?.pageCount?.let { pageCount = it }
                             obj.data?.date?.let { dateProfit = it }
                             result.value = ResourceAPI.success(createProfitDetailList(obj))
                         }

@@ -46,7 +46,7 @@ class ProfitDetailViewModel: ViewModel() {
                             val obj = Gson().fromJson(response, ProfitDetailResponse::class.java)
                             // Without pagination in the response, the previous pageCount, starting
                             // at 1, is kept.
-                            obj.data?.pagination?.pageCount?.toInt()?.let { pageCount = it }
+                            obj.data?.pagination?.pageCount?.let { pageCount = it }
                             result.value = ResourceAPI.success(createProfitDetailList(obj))
                         }
                         else -> result.value = repoResponse

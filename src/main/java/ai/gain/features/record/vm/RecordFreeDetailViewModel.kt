@@ -51,10 +51,8 @@ class RecordFreeDetailViewModel : ViewModel() {
                                 )
 
                                 // If pagination is missing, pageCount keeps its old value.
-                                // Non-integer text makes toInt throw, which the catch reports as
-                                // an error.
                                 response.data?.pagination?.pageCount?.let {
-                                    pageCount = it.toInt()
+                                    pageCount = it
                                 }
 
                                 response.data?.balance?.let {

@@ -62,10 +62,9 @@ class RecordListDetailViewModel : ViewModel() {
                                     UserInvestmentListDetailResponse::class.java
                                 )
 
-                                // A missing pageCount keeps the old value. Non-integer text
-                                // throws, and the catch emits an error.
+                                // A missing pageCount keeps the old value.
                                 response.data?.pagination?.pageCount?.let {
-                                    pageCount = it.toInt()
+                                    pageCount = it
                                 }
 
                                 // Image and date keep their previous values when the response

@@ -74,7 +74,7 @@ class RecordViewModel : ViewModel() {
                             val responseModel = Gson().fromJson(jsonObj.toString(), UserInvestmentListResponse::class.java)
                             // pageCount keeps its previous value when the response has no
                             // pagination, so a paging check against it uses the last known total.
-                            responseModel.data?.pagination?.pageCount?.let { pageCount = it.toInt() }
+                            responseModel.data?.pagination?.pageCount?.let { pageCount = it }
                             responseModel.data?.boosterBalance?.let { boosterBalance = it }
                             liveData.value = ResourceAPI.success(createRecordList(responseModel))
 
