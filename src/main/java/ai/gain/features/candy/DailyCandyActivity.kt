@@ -11,6 +11,7 @@ import ai.gain.features.candy.vm.DailyCandyViewModel
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
 import ai.gain.utils.MyUtil
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.Gravity
@@ -34,7 +35,7 @@ class DailyCandyActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_candy)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         dailyCandyViewModel = ViewModelProviders.of(this).get(DailyCandyViewModel::class.java)
         bindingView()
         // A screen made again (after a rotation) starts over from the first page, so it builds its

@@ -11,6 +11,7 @@ import ai.gain.features.profit.vm.ProfitDetailViewModel
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -31,7 +32,7 @@ class ProfitDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profit_detail)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
         profitDetailViewModel = ViewModelProviders.of(this)[ProfitDetailViewModel::class.java]
 

@@ -8,6 +8,7 @@ import ai.gain.features.profit.adapter.ProfitDetailInfoAdapter
 import ai.gain.features.profit.vm.ProfitDetailInfoViewModel
 import ai.gain.ui.StatusBarCompat.StatusBarCompat
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -23,7 +24,7 @@ class ProfitDetailInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profit_detail_info)
-        StatusBarCompat.setStatusBarColor(this, 0x00000000)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         // ViewModelProviders keeps this ViewModel, and its page counter, across configuration
         // changes.
         profitDetailInfoViewModel = ViewModelProviders.of(this).get(ProfitDetailInfoViewModel::class.java)     // gen View Model ของเรา
