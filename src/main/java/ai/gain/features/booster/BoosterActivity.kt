@@ -59,7 +59,7 @@ class BoosterActivity : BaseActivity() {
             when (responseRes?.status) {
                 StatusAPI.SUCCESS -> {
                     responseRes.data
-                    droidCoinRateList()
+                    droidBoosterList()
                     getPopup().dismissPopupLoading()
                 }
                 // A failed later page keeps the rows shown and steps back, so the next scroll asks
@@ -83,7 +83,7 @@ class BoosterActivity : BaseActivity() {
         })
     }
 
-    private fun droidCoinRateList() {
+    private fun droidBoosterList() {
         runOnUiThread {
             binding.tvTotalDays.text = boosterViewModel.totalDays + " " +getString(R.string.text_Days)
             // Only the first page builds a new adapter. Later pages refresh the existing one 100

@@ -39,7 +39,7 @@ class ProfitDetailInfoActivity : BaseActivity() {
         // adapter and asks for no page twice.
         profitDetailInfoViewModel.page = 1
         profitDetailInfoViewModel.profitDetailInfoList.clear()
-        droidGetProfitDetail()
+        droidGetProfitInfo()
     }
 
     private fun bindingView() {
@@ -58,7 +58,7 @@ class ProfitDetailInfoActivity : BaseActivity() {
     //-----------------------------------------------
     //      Get Profit Detail
     //-----------------------------------------------
-    internal fun droidGetProfitDetail() {
+    internal fun droidGetProfitInfo() {
         profitDetailInfoViewModel.droidGetProfitInfo().observe(this, Observer { api ->
             popup.dismissPopupLoading()
             when (api?.status) {
@@ -121,7 +121,7 @@ class ProfitDetailInfoActivity : BaseActivity() {
                             // scrolling loads nothing.
                             if (profitDetailInfoViewModel.pageCount > profitDetailInfoViewModel.page) {
                                 profitDetailInfoViewModel.page++
-                                droidGetProfitDetail()
+                                droidGetProfitInfo()
                             }
                         }
                     }

@@ -99,7 +99,7 @@ class RecordActivity : BaseActivity() {
         }
         binding.btnInfo.setOnClickListener {
             buttonOneClick(it)
-            popupRateInfo(it)
+            popupRecordInfo(it)
         }
 
         // Record Tab
@@ -120,7 +120,7 @@ class RecordActivity : BaseActivity() {
     // Tab Active/Free/Cancel Method
     private fun droidTabButtonSelect(type: String) {
         // Set Record Type
-        recordViewModel.RecordType = type
+        recordViewModel.recordType = type
         // Reset Tab Index
         binding.tabActive.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // All three tabs are cleared before one is marked, so only one tab shows the indicator.
@@ -210,13 +210,13 @@ class RecordActivity : BaseActivity() {
                 // -- initial
                 binding.rv.adapter = RecordAdapter(
                         this@RecordActivity,
-                        recordViewModel.RecordType,
+                        recordViewModel.recordType,
                         recordViewModel.recordList,
                         object : RecordAdapter.OnItemClickListener {
                             override fun onItemClick(item: RecordModel) {
                                 val intent = Intent(this@RecordActivity, RecordListDetailActivity::class.java)
                                 val bundle = Bundle()
-                                bundle.putString("RecordType", recordViewModel.RecordType)
+                                bundle.putString("RecordType", recordViewModel.recordType)
                                 // putSerializable requires RecordModel to be Serializable.
                                 bundle.putSerializable("RecordModel", item)
                                 intent.putExtras(bundle)
@@ -243,10 +243,10 @@ class RecordActivity : BaseActivity() {
                                 else {
                                     // An inactive item opens a detail screen chosen by the current
                                     // tab. On any other tab an inactive item does nothing.
-                                    if (recordViewModel.RecordType == recordViewModel.RECORD_TYPE_FREE) {
+                                    if (recordViewModel.recordType == recordViewModel.RECORD_TYPE_FREE) {
                                         startActivity(Intent(this@RecordActivity, RecordFreeDetailActivity::class.java))
                                         overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
-                                    } else if (recordViewModel.RecordType == recordViewModel.RECORD_TYPE_CANCEL) {
+                                    } else if (recordViewModel.recordType == recordViewModel.RECORD_TYPE_CANCEL) {
                                         val intent = Intent(this@RecordActivity, RecordCancelledDetailActivity::class.java)
                                         val bundle = Bundle()
                                         bundle.putSerializable("RecordModel", item)
@@ -374,15 +374,15 @@ class RecordActivity : BaseActivity() {
 
     internal fun showToCoinDialog() {
         recordViewModel.cancelDetailModel.walletList?.also {
-            val _mBuilderList = CustomQMUIBottomSheet.BottomListSheetBuilder(this@RecordActivity)
+            val sheetBuilder = CustomQMUIBottomSheet.BottomListSheetBuilder(this@RecordActivity)
             // Sheet positions follow walletList order, so the click handler indexes walletList
             // directly by position.
             it.forEachIndexed { index, wallet ->
-                _mBuilderList.addItem(wallet.wallet, wallet.image)
+                sheetBuilder.addItem(wallet.wallet, wallet.image)
             }
 
             //-- SETUP BUILD
-            _mBuilderList.setOnSheetItemClickListener { dialog, itemView, position, tag ->
+            sheetBuilder.setOnSheetItemClickListener { dialog, itemView, position, tag ->
                 setToCoin(recordViewModel.cancelDetailModel.walletList!![position])
                 dialog.dismiss()
             }.build().show()
@@ -405,8 +405,8 @@ class RecordActivity : BaseActivity() {
 
     internal fun popupCancelConfirm(anchorView: View) {
         anchorView.post {
-            val _popupBinding = PopupRecordCancelConfirmBinding.inflate(layoutInflater)
-            val popupView = _popupBinding.root
+            val popupBinding = PopupRecordCancelConfirmBinding.inflate(layoutInflater)
+            val popupView = popupBinding.root
             val popupWindow = PopupWindow(popupView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true)
             popupWindow.animationStyle = R.style.popup_window_fade
             popupWindow.isClippingEnabled = false
@@ -414,10 +414,10 @@ class RecordActivity : BaseActivity() {
 
             // $[AIG] becomes the chosen wallet name. This needs setToCoin to have run first; a
             // null toCoin or wallet fails here.
-            _popupBinding.tvCancelNote.text = getString(R.string.sentence_record_cancel_confirm).replace("$[AIG]", recordViewModel.cancelToCoinModel.toCoin?.wallet!!, false)
+            popupBinding.tvCancelNote.text = getString(R.string.sentence_record_cancel_confirm).replace("$[AIG]", recordViewModel.cancelToCoinModel.toCoin?.wallet!!, false)
 
-            _popupBinding.btnCancel.setOnClickListener { popupWindow.dismiss() }
-            _popupBinding.btnConfirm.setOnClickListener {
+            popupBinding.btnCancel.setOnClickListener { popupWindow.dismiss() }
+            popupBinding.btnConfirm.setOnClickListener {
                 popupWindow.dismiss()
 
                 // -- otp
@@ -531,10 +531,10 @@ class RecordActivity : BaseActivity() {
 
     //--- POPUP ---
     // RATE/INFO
-    private fun popupRateInfo(anchorView: View) {
+    private fun popupRecordInfo(anchorView: View) {
         anchorView.post {
-            val _popupBinding = PopupRecordInfoBinding.inflate(layoutInflater)
-            val popupView = _popupBinding.root
+            val popupBinding = PopupRecordInfoBinding.inflate(layoutInflater)
+            val popupView = popupBinding.root
             val popupWindow = PopupWindow(
                     popupView,
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -547,7 +547,7 @@ class RecordActivity : BaseActivity() {
 
             // An empty listener keeps taps on the content from reaching popupView, so only taps
             // outside it dismiss the popup.
-            _popupBinding.lyPopupItem.setOnClickListener { }
+            popupBinding.lyPopupItem.setOnClickListener { }
             popupView.setOnClickListener { popupWindow.dismiss() }
 
             popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0)
@@ -562,8 +562,8 @@ class RecordActivity : BaseActivity() {
             // buttons.
             var howManyDays = 0
 
-            val _popupBinding = PopupBoosterBinding.inflate(layoutInflater)
-            val popupView = _popupBinding.root
+            val popupBinding = PopupBoosterBinding.inflate(layoutInflater)
+            val popupView = popupBinding.root
             val popupWindow = PopupWindow(
                     popupView,
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -575,36 +575,36 @@ class RecordActivity : BaseActivity() {
             popupWindow.contentView = popupView
 
             // Total Booster Days
-            _popupBinding.tvTotalDays.text = "${recordViewModel.boosterBalance} ${getString(R.string.text_Days)}"
+            popupBinding.tvTotalDays.text = "${recordViewModel.boosterBalance} ${getString(R.string.text_Days)}"
 
             // Record Item
-            _popupBinding.lyItem.itemRecordIvCoin.setImageURI(recordModel.imgPath)
-            _popupBinding.lyItem.itemRecordAmount.text = recordModel.amount
-            _popupBinding.lyItem.itemRecordCoinAmount.text = recordModel.coinAmount
-            _popupBinding.lyItem.itemRecordUsdValue.text = recordModel.usdAmount
-            _popupBinding.lyItem.itemRecordDate.text = recordModel.date
-            _popupBinding.lyItem.itemGainRate.text = recordModel.gainRate
-            _popupBinding.lyItem.itemPbDays.max = recordModel.progressMax
-            _popupBinding.lyItem.itemPbDays.progress = recordModel.progressCount
-            _popupBinding.lyItem.itemTvDays.text = recordModel.progressText
+            popupBinding.lyItem.itemRecordIvCoin.setImageURI(recordModel.imgPath)
+            popupBinding.lyItem.itemRecordAmount.text = recordModel.amount
+            popupBinding.lyItem.itemRecordCoinAmount.text = recordModel.coinAmount
+            popupBinding.lyItem.itemRecordUsdValue.text = recordModel.usdAmount
+            popupBinding.lyItem.itemRecordDate.text = recordModel.date
+            popupBinding.lyItem.itemGainRate.text = recordModel.gainRate
+            popupBinding.lyItem.itemPbDays.max = recordModel.progressMax
+            popupBinding.lyItem.itemPbDays.progress = recordModel.progressCount
+            popupBinding.lyItem.itemTvDays.text = recordModel.progressText
             if (recordModel.isActive) {
-                _popupBinding.lyItem.itemPbDays.progressDrawable = resources.getDrawable(R.drawable.progressbar_theme_blue)
+                popupBinding.lyItem.itemPbDays.progressDrawable = resources.getDrawable(R.drawable.progressbar_theme_blue)
             } else {
-                _popupBinding.lyItem.itemPbDays.progressDrawable = resources.getDrawable(R.drawable.progressbar_grey_blue)
+                popupBinding.lyItem.itemPbDays.progressDrawable = resources.getDrawable(R.drawable.progressbar_grey_blue)
             }
 
             // Hide
-            _popupBinding.lyItem.itemBtnAction.visibility = View.INVISIBLE
-            _popupBinding.lyItem.itemBtnBooster.visibility = View.INVISIBLE
+            popupBinding.lyItem.itemBtnAction.visibility = View.INVISIBLE
+            popupBinding.lyItem.itemBtnBooster.visibility = View.INVISIBLE
 
             // -- ACTION
-            _popupBinding.btnBack.setOnClickListener {
+            popupBinding.btnBack.setOnClickListener {
                 buttonOneClick(it)
                 popupWindow.dismiss()
             }
 
             // -- Change Text
-            _popupBinding.etHowManyDays.addTextChangedListener(object : TextWatcher {
+            popupBinding.etHowManyDays.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
@@ -612,35 +612,35 @@ class RecordActivity : BaseActivity() {
                     // plus button applies that cap. OK is enabled only for more than 0 days.
                     howManyDays = MyUtil().droidInt(s.toString())
 
-                    _popupBinding.btnOk.isEnabled = howManyDays > 0
+                    popupBinding.btnOk.isEnabled = howManyDays > 0
                 }
             })
             // Minus never goes below 0. The setText below fires the TextWatcher, which parses the
             // text again and sets howManyDays and OK to match it.
-            _popupBinding.btnMinus.setOnClickListener {
+            popupBinding.btnMinus.setOnClickListener {
                 // -- check how many days
                 if (howManyDays <= 0) howManyDays = 0 else howManyDays--
 
-                _popupBinding.btnOk.isEnabled = howManyDays > 0
+                popupBinding.btnOk.isEnabled = howManyDays > 0
 
                 // -- How many Days change
-                _popupBinding.etHowManyDays.setText(howManyDays.toString())
+                popupBinding.etHowManyDays.setText(howManyDays.toString())
             }
-            _popupBinding.btnPlus.setOnClickListener {
+            popupBinding.btnPlus.setOnClickListener {
                 // -- check how many days
-                val droidInt = MyUtil().droidInt(recordViewModel.boosterBalance)
+                val balanceDays = MyUtil().droidInt(recordViewModel.boosterBalance)
                 // Plus stops at the booster balance. Example: with balance "5" and 5 days
                 // selected, a tap keeps 5.
-                if (howManyDays < droidInt) howManyDays += 1
+                if (howManyDays < balanceDays) howManyDays += 1
 
-                _popupBinding.btnOk.isEnabled = howManyDays > 0
+                popupBinding.btnOk.isEnabled = howManyDays > 0
 
                 // -- How many Days change
-                _popupBinding.etHowManyDays.setText(howManyDays.toString())
+                popupBinding.etHowManyDays.setText(howManyDays.toString())
             }
 
 
-            _popupBinding.btnOk.setOnClickListener {
+            popupBinding.btnOk.setOnClickListener {
                 buttonOneClick(it)
                 // The popup closes before the boost request starts. On success the list is
                 // reloaded.

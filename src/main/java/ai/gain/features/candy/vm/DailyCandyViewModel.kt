@@ -108,13 +108,13 @@ class DailyCandyViewModel : ViewModel() {
 
         // Each entry yields two separate model instances: one for this page's result and one
         // appended to candyList.
-        val listizz: ArrayList<DailyCandyModel> = ArrayList()
+        val list: ArrayList<DailyCandyModel> = ArrayList()
         response.data.listing?.let {
             for (value in it) {
-                listizz.add(DailyCandyModel(value))
+                list.add(DailyCandyModel(value))
                 candyList.add(DailyCandyModel(value))
             }
         }
-        return listizz
+        return list
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 
 /**
- * Paged record detail for one investment. RecordType and recordModel.investId must be set before
+ * Paged record detail for one investment. recordType and recordModel.investId must be set before
  * calling.
  */
 class RecordListDetailViewModel : ViewModel() {

@@ -34,7 +34,7 @@ class RecordViewModel : ViewModel() {
     /**
      * Sent as the list request's type, so it should be set before droidUserInvestmentList.
      */
-    var RecordType = ""
+    var recordType = ""
     var investId = ""
     var otp = ""
     var tradePassword = ""
@@ -53,7 +53,7 @@ class RecordViewModel : ViewModel() {
         val url = "https://api.sample-app.example/user/user-investment-list"
         val header = NetworkManager.getInstance().apiHeaderDefaults()
         val body = NetworkManager.getInstance().apiBodyDefaults()
-        body["type"] = RecordType
+        body["type"] = recordType
         // Sends the current page as it stands. Advancing page between calls is up to the caller,
         // with pageCount as the total from the last response.
         body["page"] = page.toString()
