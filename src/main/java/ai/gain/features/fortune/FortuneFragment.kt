@@ -32,9 +32,7 @@ import androidx.lifecycle.ViewModelProviders
 class FortuneFragment : Fragment() {
 
     private lateinit var binding: FragmentFortuneBinding
-    // 宿主頁面; getter 改名以免與 Fragment.getActivity() 衝突
-    @get:JvmName("getActivity_2")
-    lateinit var activity: HomeActivity
+    lateinit var homeActivity: HomeActivity
     private lateinit var fortuneViewModel: FortuneViewModel
     companion object {
         @JvmStatic
@@ -52,7 +50,7 @@ class FortuneFragment : Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fortune, container, false)
         // The host must be a HomeActivity, or this cast throws.
-        activity = (getActivity() as HomeActivity)
+        homeActivity = (getActivity() as HomeActivity)
         fortuneViewModel = ViewModelProviders.of(this).get(FortuneViewModel::class.java)
         bindingView()
         // Data is loaded each time the view is created, and the same call serves pull-to-refresh.
@@ -70,7 +68,7 @@ class FortuneFragment : Fragment() {
      * 頁面元件初始化或資料呈現
      */
     private fun bindingView() {
-        activity.setFengShui(true)
+        homeActivity.setFengShui(true)
         binding.tvUsername.text = MyUserManager.instance.getUsername()
         // 顏色方案
         binding.swipeRefresh.setColorScheme(R.color.colorThemeGreen)
@@ -89,34 +87,34 @@ class FortuneFragment : Fragment() {
 
         //身分驗證審核
         binding.tvIdReview.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, IdentityVerificationActivity::class.java)
+            val intent = Intent(homeActivity, IdentityVerificationActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看免費體驗金說明
         binding.lyFreeCapital.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
             popupFreeCapital(it)
         }
 
         //啟動AIGain
         binding.btnAiGain.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, AiGainActivity::class.java)
+            val intent = Intent(homeActivity, AiGainActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看風雲榜
         binding.btnCommunity.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, CommunityActivity::class.java)
+            val intent = Intent(homeActivity, CommunityActivity::class.java)
 
             val bundle = Bundle()
             // The overview response is passed under "UserRanking", so its type must be
@@ -127,60 +125,60 @@ class FortuneFragment : Fragment() {
             )
             intent.putExtras(bundle)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看分潤等級
         binding.btnProfit.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, ProfitActivity::class.java)
+            val intent = Intent(homeActivity, ProfitActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看財富紀錄
         binding.btnGainRecord.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, RecordActivity::class.java)
+            val intent = Intent(homeActivity, RecordActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看每日糖果
         binding.btnDailyCandy.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
             // Tapping resets the icon to the version without the red dot that droidRankList may
             // have set.
             binding.btnDailyCandy.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.item_daily_candy, 0, 0)
 
-            val intent = Intent(activity, DailyCandyActivity::class.java)
+            val intent = Intent(homeActivity, DailyCandyActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //查看新聞
         binding.btnNews.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
             // Tapping resets the icon to the version without the red dot that droidRankList may
             // have set.
             binding.btnNews.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.item_news, 0, 0)
 
-            val intent = Intent(activity, NewsActivity::class.java)
+            val intent = Intent(homeActivity, NewsActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
 
         //開啟Booster
         binding.btnBooster.setOnClickListener {
-            activity.buttonOneClick(it)
+            homeActivity.buttonOneClick(it)
 
-            val intent = Intent(activity, BoosterActivity::class.java)
+            val intent = Intent(homeActivity, BoosterActivity::class.java)
             startActivity(intent)
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+            homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
         }
     }
 
@@ -193,7 +191,7 @@ class FortuneFragment : Fragment() {
             .observe(this, Observer {
                 // Loading is dismissed before the status check, so it closes for every status,
                 // including unknown ones.
-                activity.popup.dismissPopupLoading()
+                homeActivity.popup.dismissPopupLoading()
                 when (it?.status) {
                     StatusAPI.SUCCESS -> {
                         binding.swipeRefresh.isRefreshing = false
@@ -202,14 +200,14 @@ class FortuneFragment : Fragment() {
                         // type throws here.
                         val result = it.data as ArrayList<RankModel>
                         droidRankList(result)
-                        activity.popup.dismissPopupLoading()
+                        homeActivity.popup.dismissPopupLoading()
                     }
                     StatusAPI.FAILED, StatusAPI.ERROR -> {
                         binding.swipeRefresh.isRefreshing = false
-                        activity.repositoryResponse(it)
+                        homeActivity.repositoryResponse(it)
                     }
                     else -> {
-                        activity.repositoryResponse(it)
+                        homeActivity.repositoryResponse(it)
                     }
                 }
             })
@@ -219,7 +217,7 @@ class FortuneFragment : Fragment() {
      * 財富排行人物
      */
     private fun droidRankList(listResult: ArrayList<RankModel>) {
-        activity.runOnUiThread {
+        homeActivity.runOnUiThread {
             if (fortuneViewModel.hasCandy) {
                 //紅點
                 binding.btnDailyCandy.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.item_daily_candy_dot, 0, 0)
@@ -243,7 +241,7 @@ class FortuneFragment : Fragment() {
             binding.tvIndividualCapital.text = fortuneViewModel.totalCapitalValue
             binding.tvFreeCapital.text = fortuneViewModel.totalFreeCapitalValue
 
-            binding.rvRank.adapter = RankAdapter(activity, listResult)
+            binding.rvRank.adapter = RankAdapter(homeActivity, listResult)
 
             // Later matches override earlier ones, so the last row with isOn == 1 and capital >=
             // toRange decides the scroll. The list scrolls to the row after it, or to the row
@@ -271,7 +269,7 @@ class FortuneFragment : Fragment() {
         // Posting defers building and showing the popup until the current click handling has
         // finished.
         view.post {
-            val bindingPopup = PopupFreeCapitalBinding.inflate(activity.layoutInflater)
+            val bindingPopup = PopupFreeCapitalBinding.inflate(homeActivity.layoutInflater)
             val contentView: View = bindingPopup.root
             val popup = PopupWindow(
                 contentView,
@@ -292,14 +290,14 @@ class FortuneFragment : Fragment() {
             }
             //跳轉至紀錄
             bindingPopup.btnOk.setOnClickListener {
-                val intent = Intent(activity, RecordActivity::class.java)
+                val intent = Intent(homeActivity, RecordActivity::class.java)
 
                 val bundle = Bundle()
                 // Opens the record screen with "free" under "RecordTab".
                 bundle.putSerializable("RecordTab","free")
                 intent.putExtras(bundle)
                 startActivity(intent)
-                activity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
+                homeActivity.overridePendingTransition(R.anim.fade_in, R.anim.no_anim)
 
                 popup.dismiss()
             }
