@@ -58,7 +58,6 @@ class BoosterActivity : BaseActivity() {
             // A null response has no status and goes to the else branch.
             when (responseRes?.status) {
                 StatusAPI.SUCCESS -> {
-                    responseRes.data
                     droidBoosterList()
                     getPopup().dismissPopupLoading()
                 }

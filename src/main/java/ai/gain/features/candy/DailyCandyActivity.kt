@@ -57,7 +57,6 @@ class DailyCandyActivity: BaseActivity() {
             getPopup().dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     droidDailyCandyList()
                     getPopup().dismissPopupLoading()
                 }

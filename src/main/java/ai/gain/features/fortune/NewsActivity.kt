@@ -54,7 +54,6 @@ class NewsActivity : BaseActivity() {
             popup.dismissPopupLoading()
             when (result?.status) {
                 StatusAPI.SUCCESS -> {
-                    result?.data
                     droidNewsList()
                     popup.dismissPopupLoading()
                 }

@@ -68,7 +68,6 @@ class ProfitDetailActivity : BaseActivity() {
             getPopup().dismissPopupLoading()
             when (result?.status) {
                 StatusAPI.SUCCESS -> {
-                    result.data
                     droidProfitList()
                     getPopup().dismissPopupLoading()
                 }

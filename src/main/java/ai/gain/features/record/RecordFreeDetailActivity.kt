@@ -49,7 +49,6 @@ class RecordFreeDetailActivity : BaseActivity() {
             popup.dismissPopupLoading()
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
-                    it.data
                     droidFreeInvestList()
                     popup.dismissPopupLoading()
                 }

@@ -74,7 +74,6 @@ class RecordListDetailActivity: BaseActivity() {
             // Check the status of the response and process the received data accordingly
             when(resource?.status){
                 StatusAPI.SUCCESS->{
-                    resource.data
                     droidInvestmentList()
                     popup.dismissPopupLoading()
                 }
