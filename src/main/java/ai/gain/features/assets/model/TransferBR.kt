@@ -1,5 +1,6 @@
 package ai.gain.features.assets.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.MyUtil
 import ai.gain.utils.PhoneUtil
@@ -15,31 +16,31 @@ class TransferBR : BaseObservable() {
 
         // 手机国家代码
         @get:Bindable
-        var phoneRecipientCountry : String by BindableDelegates (PhoneUtil().getPhoneCountry(),43)
+        var phoneRecipientCountry : String by BindableDelegates (PhoneUtil().getPhoneCountry(),BR.phoneRecipientCountry)
 
         // 手机区号
         @get:Bindable
-        var phoneRecipientDialCode : String by BindableDelegates (PhoneUtil().getPhoneDialCode(),79)
+        var phoneRecipientDialCode : String by BindableDelegates (PhoneUtil().getPhoneDialCode(),BR.phoneRecipientDialCode)
 
         // 转账币种
         @get:Bindable
-        var coinType  : String by BindableDelegates ("",12)
+        var coinType  : String by BindableDelegates ("",BR.coinType)
 
         //coinName
         @get:Bindable
-        var coinName : String by BindableDelegates ("",103)
+        var coinName : String by BindableDelegates ("",BR.coinName)
 
         //转账类型，默认 internal
         @get:Bindable
-        var transferType  : String by BindableDelegates ("internal",101)
+        var transferType  : String by BindableDelegates ("internal",BR.transferType)
 
         //是否是手机号转账
         @get:Bindable
-        var transferTypeIsMobile  : Boolean by BindableDelegates (false,25)
+        var transferTypeIsMobile  : Boolean by BindableDelegates (false,BR.transferTypeIsMobile)
 
         // 收件人地址
         @get:Bindable
-        var recipientAddress  : String by BindableDelegates ("",30)
+        var recipientAddress  : String by BindableDelegates ("",BR.recipientAddress)
 
         //手机号转账时为去掉 + 的 E.164 号码，否则为原地址
         @Bindable("phoneRecipientDialCode", "recipientAddress")
@@ -63,11 +64,11 @@ class TransferBR : BaseObservable() {
 
         // 小数点位化
         @get:Bindable
-        var decimal  : Int by BindableDelegates (2,75)
+        var decimal  : Int by BindableDelegates (2,BR.decimal)
 
         // coin/usd 汇率
         @get:Bindable
-        var rate  : Double by BindableDelegates (0.0,87)
+        var rate  : Double by BindableDelegates (0.0,BR.rate)
 
 
         // 转换Usd金额
@@ -80,11 +81,11 @@ class TransferBR : BaseObservable() {
 
         // 要发送的coin金额
         @get:Bindable
-        var fromCoinAmount  : String by BindableDelegates ("",100)
+        var fromCoinAmount  : String by BindableDelegates ("",BR.fromCoinAmount)
 
           // 可用的coin金额
         @get:Bindable
-        var availableCoin  : String by BindableDelegates ("",35)
+        var availableCoin  : String by BindableDelegates ("",BR.availableCoin)
 
         //实际手续费
         @Bindable( "fromCoinAmount", "transferType" )
@@ -111,21 +112,21 @@ class TransferBR : BaseObservable() {
 
         // 手续费基准值
         @get:Bindable
-        var handingFeeAmount  : Double by BindableDelegates (0.0,73)
+        var handingFeeAmount  : Double by BindableDelegates (0.0,BR.handingFeeAmount)
 
         //内部转账手续费（低于 / 不低于基准值）
         @get:Bindable
-        var handingFeeInternalLess  : Double by BindableDelegates (0.0,4)
+        var handingFeeInternalLess  : Double by BindableDelegates (0.0,BR.handingFeeInternalLess)
 
         @get:Bindable
-        var handingFeeInternalMore  : Double by BindableDelegates (0.0,91)
+        var handingFeeInternalMore  : Double by BindableDelegates (0.0,BR.handingFeeInternalMore)
 
         //外部转账手续费（低于 / 不低于基准值）
         @get:Bindable
-        var handingFeeExternalLess  : Double by BindableDelegates (0.0,28)
+        var handingFeeExternalLess  : Double by BindableDelegates (0.0,BR.handingFeeExternalLess)
 
         @get:Bindable
-        var handingFeeExternalMore  : Double by BindableDelegates (0.0,51)
+        var handingFeeExternalMore  : Double by BindableDelegates (0.0,BR.handingFeeExternalMore)
 
         // 手续费0.00 COIN
         @Bindable("handingFeeRate")
@@ -181,6 +182,6 @@ class TransferBR : BaseObservable() {
 
          //是否已点击提交按钮
          @get:Bindable
-         var buttonClick  : Boolean by BindableDelegates (false,94)
+         var buttonClick  : Boolean by BindableDelegates (false,BR.buttonClick)
 
 }

@@ -1,5 +1,6 @@
 package ai.gain.features.swap.model
 
+import ai.gain.BR
 import ai.gain.utils.BindableDelegates
 import ai.gain.utils.MyUtil
 import androidx.databinding.BaseObservable
@@ -10,34 +11,34 @@ class SwapBR : BaseObservable() {
     // Second delegate argument is the generated data-binding field id notified on change.
 
     @get:Bindable
-    var rateCoin: String by BindableDelegates("", 69)
+    var rateCoin: String by BindableDelegates("", BR.rateCoin)
 
     @get:Bindable
-    var fromRate: Double by BindableDelegates(0.0, 33)
+    var fromRate: Double by BindableDelegates(0.0, BR.fromRate)
 
     @get:Bindable
-    var fromCoin: String by BindableDelegates("", 53)
+    var fromCoin: String by BindableDelegates("", BR.fromCoin)
 
     @get:Bindable
-    var fromCoinAmount: String by BindableDelegates("", 100)
+    var fromCoinAmount: String by BindableDelegates("", BR.fromCoinAmount)
 
     @get:Bindable
-    var availableCoin: String by BindableDelegates("", 35)
+    var availableCoin: String by BindableDelegates("", BR.availableCoin)
 
     @get:Bindable
-    var toCoin: String by BindableDelegates("", 45)
+    var toCoin: String by BindableDelegates("", BR.toCoin)
 
     @get:Bindable
-    var toRate: Double by BindableDelegates(0.0, 82)
+    var toRate: Double by BindableDelegates(0.0, BR.toRate)
 
     @get:Bindable
-    var handingFee: String by BindableDelegates("", 66)
+    var handingFee: String by BindableDelegates("", BR.handingFee)
 
     @get:Bindable
-    var handingFeeRate: Double by BindableDelegates(0.0, 42)
+    var handingFeeRate: Double by BindableDelegates(0.0, BR.handingFeeRate)
 
     @get:Bindable
-    var buttonClick: Boolean by BindableDelegates(false, 94)
+    var buttonClick: Boolean by BindableDelegates(false, BR.buttonClick)
 
     /**
      * Recomputed whenever fromCoinAmount is notified; the amount times fromRate is rounded to 2
