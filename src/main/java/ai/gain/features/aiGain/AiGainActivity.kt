@@ -121,7 +121,7 @@ class AiGainActivity : BaseActivity() {
             }
             binding.ivCoin.setImageURI(aiGainViewModel.toCoin.img)   /* 幣別 圖片 */
             binding.tvCoinName.text = aiGainViewModel.toCoin.displayName /* 幣別 */
-            binding.tvUsableBalance.text = "${aiGainViewModel.toCoin.balance}"  /* 幣別 餘額 */
+            binding.tvUsableBalance.text = aiGainViewModel.toCoin.balance  /* 幣別 餘額 */
         }
     }
 

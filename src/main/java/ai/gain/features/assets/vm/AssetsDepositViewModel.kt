@@ -32,9 +32,7 @@ class AssetsDepositViewModel : ViewModel() {
         // Emit Loading State
         data.value = ResourceAPI.loading(null)
 
-        // The cast is not checked at runtime, since both types are java.util.Map; callAPI receives
-        // the same instance.
-        NetworkManager.getInstance().callAPI(apiURL, headers as MutableMap<String, String>, bodyParams, object : NetworkManager.OnRequestListener {
+        NetworkManager.getInstance().callAPI(apiURL, headers, bodyParams, object : NetworkManager.OnRequestListener {
             // setValue only works on the main thread, so this callback must be delivered there.
             override fun onRequest(html: String, repository: ResourceAPI<out Any>) {
                 try {

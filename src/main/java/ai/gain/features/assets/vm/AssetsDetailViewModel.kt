@@ -35,7 +35,7 @@ class AssetsDetailViewModel : ViewModel() {
         // Emit Loading State
         data.value = ResourceAPI.loading(null)
 
-        NetworkManager.getInstance().callAPI(apiURL, headers as MutableMap<String, String>, bodyParams, object : NetworkManager.OnRequestListener {
+        NetworkManager.getInstance().callAPI(apiURL, headers, bodyParams, object : NetworkManager.OnRequestListener {
             // setValue only works on the main thread, so this callback must be delivered there.
             override fun onRequest(html: String, repository: ResourceAPI<out Any>) {
                 try {

@@ -56,7 +56,7 @@ class SwapViewModel : ViewModel() {
                         }
                     } catch (ex: Exception) {
                         MyFirebaseCrashlytics()
-                            .apiNetworkError(url, apiHeaders.toString(), apiParams.toString(), html.toString(), ex)
+                            .apiNetworkError(url, apiHeaders.toString(), apiParams.toString(), html, ex)
                         ex.printStackTrace()
                         repository.value = ResourceAPI.error(null)
                     }
@@ -122,7 +122,7 @@ class SwapViewModel : ViewModel() {
                         }
                     } catch (ex: Exception) {
                         MyFirebaseCrashlytics()
-                            .apiNetworkError(url, apiHeaders.toString(), apiParams.toString(), html.toString(), ex)
+                            .apiNetworkError(url, apiHeaders.toString(), apiParams.toString(), html, ex)
                         ex.printStackTrace()
                         repository.value = ResourceAPI.error(null)
                     }
