@@ -131,7 +131,6 @@ class AssetsDetailsActivity : BaseActivity() {
             when (it?.status) {
                 StatusAPI.SUCCESS -> {
                     binding.swipeRefresh.isRefreshing = false
-                    it.data
                     droidDetailsList()
                     popup.dismissPopupLoading()
                 }

@@ -46,10 +46,8 @@ class AssetsTransferActivity : BaseActivity() {
         // Missing CoinType or CoinName extras default to "". They are set before bindingView and
         // droidTransferInfo because setTransferInfo copies them into transferBR.
         intent.extras?.let { bundle ->
-            run {
-                assetsTransferViewModel.coinType = bundle.getString("CoinType", "")
-                assetsTransferViewModel.coinName = bundle.getString("CoinName", "")
-            }
+            assetsTransferViewModel.coinType = bundle.getString("CoinType", "")
+            assetsTransferViewModel.coinName = bundle.getString("CoinName", "")
         }
         bindingView()
         initInternalListPopup()
@@ -144,7 +142,6 @@ class AssetsTransferActivity : BaseActivity() {
                     // copies rate, decimal, balance and fees from assetsTransferModel into
                     // transferBR.
                     StatusAPI.SUCCESS -> {
-                        resourceAPI.data
                         setInternalOrExternal(1, 2)
                         popup.dismissPopupLoading()
                     }

@@ -74,7 +74,6 @@ class SwapActivity : BaseActivity() {
 
             when (resource?.status) {
                 StatusAPI.SUCCESS -> {
-                    resource.data
                     setSwapInfo()
                     getPopup().dismissPopupLoading()
                     return@Observer

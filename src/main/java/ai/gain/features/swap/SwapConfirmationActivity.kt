@@ -51,14 +51,10 @@ class SwapConfirmationActivity : BaseActivity() {
     }
 
     private fun bindingView() {
-        val info = swapConfirmationViewModel.swapConfirmationResponse.data
-        info?.let { data ->
+        swapConfirmationViewModel.swapConfirmationResponse.data?.let { data ->
             val normalizeSwapAmount = data.swapAmount?.let { MyUtil().toPrecision(it, 8) } ?: ""
-            val normalizeAmount = data.amount?.let { MyUtil().toPrecision(it, 8) } ?: ""
-            val normalizeFromWallet = data.fromWallet?:""
             val normalizeTransactionFee = data.transactionFee?.let{ MyUtil().toPrecision(it, 8) } ?: ""
             val normalizeReceivableAmount = data.receivableAmount?.let { MyUtil().toPrecision(it, 8) } ?: ""
-            val normalizeToWallet = data.toWallet?:""
 
             // EXCHANGE AMOUNT
             binding.tvExchangeAmount.text = "$normalizeSwapAmount ${swapConfirmationViewModel.toCoinName}"
