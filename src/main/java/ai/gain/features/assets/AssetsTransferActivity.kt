@@ -299,7 +299,7 @@ class AssetsTransferActivity : BaseActivity() {
             QMUIDisplayHelper.dp2px(this, 500),
             object : AdapterView.OnItemClickListener {
 
-                override fun onItemClick(view: AdapterView<*>?, view2: View?, i: Int, l: Long) {
+                override fun onItemClick(parent: AdapterView<*>?, view: View?, i: Int, l: Long) {
                     // Row 0 is mobile number and row 1 is wallet address, matching the order of
                     // listItems. Both keep the transfer internal.
                     when (i) {

@@ -228,9 +228,9 @@ class AssetsTransferConfirmationActivity : BaseActivity() {
                 // FAILED data must be an OtpResponse here. Code 100005 shows the server message
                 // and still opens OTP entry like success, but without starting the timer.
                 StatusAPI.FAILED -> {
-                    val orderPlacementFailResponse = response.data as OtpResponse
-                    if (orderPlacementFailResponse.code == 100005){
-                        dialog.showToastDialog(orderPlacementFailResponse.data)
+                    val otpFailResponse = response.data as OtpResponse
+                    if (otpFailResponse.code == 100005){
+                        dialog.showToastDialog(otpFailResponse.data)
 
                         popupBinding.etTradePassword.isEnabled = false //TradePassword EditText 取消輸入
                         popupBinding.btnRequestOtp.visibility = View.GONE //Next button 隱藏

@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelProviders
  */
 class RateFragment : Fragment() {
 
-    @get:JvmName("getActivity_2")
     lateinit var activity: HomeActivity
     private lateinit var binding: FragmentRateBinding
     private lateinit var rateViewModel: RateViewModel
@@ -111,8 +110,8 @@ class RateFragment : Fragment() {
     private fun droidCoinRateList(listResult: ArrayList<RateModel>) {
         activity.runOnUiThread {
             binding.rv.adapter = RateListAdapter(activity, listResult, object : RateListAdapter.OnItemClickListener{
-                override fun onItemClick(item: Int) {
-                    binding.vp.setCurrentItem(item, true)
+                override fun onItemClick(position: Int) {
+                    binding.vp.setCurrentItem(position, true)
                 }
 
             })

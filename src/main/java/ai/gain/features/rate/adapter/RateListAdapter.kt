@@ -57,7 +57,7 @@ class RateListAdapter(
      * Receives the index of the tapped row in mValues.
      */
     interface OnItemClickListener {
-        fun onItemClick(item: Int)
+        fun onItemClick(position: Int)
     }
 
     inner class ViewHolder(private val binding: ItemRateCoinBinding) : RecyclerView.ViewHolder(binding.root) {

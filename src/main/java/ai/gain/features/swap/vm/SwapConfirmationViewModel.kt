@@ -130,7 +130,7 @@ class SwapConfirmationViewModel : ViewModel() {
     }
 
     fun droidSwapConfirm(tradePassword: String): MutableLiveData<ResourceAPI<Any?>> {
-        val stakingWithdrawResponseMutableLiveData: MutableLiveData<ResourceAPI<Any?>> =
+        val swapConfirmResponseMutableLiveData: MutableLiveData<ResourceAPI<Any?>> =
             MutableLiveData<ResourceAPI<Any?>>()
         val url =
             "https://api.exchange.example/swap/confirm"
@@ -148,7 +148,7 @@ class SwapConfirmationViewModel : ViewModel() {
         bodies["otp"] = codeOTP
         // Loading is set only after the body is built, so a missing field throws to the caller and
         // the LiveData is never returned in loading.
-        stakingWithdrawResponseMutableLiveData.value =
+        swapConfirmResponseMutableLiveData.value =
             ResourceAPI.loading(null)
         NetworkManager.getInstance().callAPI(url, headers, bodies,
             object : NetworkManager.OnRequestListener {
@@ -157,7 +157,7 @@ class SwapConfirmationViewModel : ViewModel() {
                     repository: ResourceAPI<Any?>
                 ) {
                     try {
-                        stakingWithdrawResponseMutableLiveData.value = repository
+                        swapConfirmResponseMutableLiveData.value = repository
                     } catch (e: Exception) {
                         // keep the trade password out of the crash report
                         val loggedBodies = HashMap(bodies).also { it["sec_password"] = "***" }
@@ -167,11 +167,11 @@ class SwapConfirmationViewModel : ViewModel() {
                             loggedBodies.toString(), html, e
                         )
                         e.printStackTrace()
-                        stakingWithdrawResponseMutableLiveData.value =
+                        swapConfirmResponseMutableLiveData.value =
                             ResourceAPI.error(null)
                     }
                 }
             }, false)
-        return stakingWithdrawResponseMutableLiveData
+        return swapConfirmResponseMutableLiveData
     }
 }
