@@ -206,7 +206,7 @@ class AssetsDetailsActivity : BaseActivity() {
                         ) {
                             // Pages are fetched only while pageCount exceeds page. page is
                             // incremented before the request, so the response lands in the else
-                            // branch at 168 rather than building a new adapter.
+                            // branch above rather than building a new adapter.
                             if (assetsDetailsViewModel.pageCount > assetsDetailsViewModel.page) {
                                 assetsDetailsViewModel.page += 1
                                 droidGetWalletDetails()
@@ -263,7 +263,7 @@ class AssetsDetailsActivity : BaseActivity() {
 
     private fun initFilterListPopup() {
 
-        // The order of these items must match the index mapping at 247–250. Reorder both together.
+        // The order of these items must match the index mapping below. Reorder both together.
         val listItems = arrayOf(
             getString(R.string.text_Today),
             getString(R.string.text_Yesterday),
