@@ -19,23 +19,23 @@ class AssetsTransferModel() : Serializable {
     var balance = 0.0
 
     /**
-     * Each value is passed through toString() and parsed by MyUtil into a Double or Int. A null
-     * field keeps its default of 0.0, or 2 for decimal.
+     * Each value is parsed by MyUtil into a Double or Int. A null field keeps its default of 0.0,
+     * or 2 for decimal.
      */
     constructor(item: GetWithdrawalDetailResponse.Data) : this() {
         if (null != item.coinType) coinType = item.coinType!!
-        if (null != item.rate) rate = MyUtil().droidDouble(item.rate!!.toString())
+        if (null != item.rate) rate = MyUtil().droidDouble(item.rate!!)
         if (null != item.internalFeeLess) internalFeeLess =
-            MyUtil().droidDouble(item.internalFeeLess!!.toString())
+            MyUtil().droidDouble(item.internalFeeLess!!)
         if (null != item.internalFeeMore) internalFeeMore =
-            MyUtil().droidDouble(item.internalFeeMore!!.toString())
+            MyUtil().droidDouble(item.internalFeeMore!!)
         if (null != item.externalFeeLess) externalFeeLess =
-            MyUtil().droidDouble(item.externalFeeLess!!.toString())
+            MyUtil().droidDouble(item.externalFeeLess!!)
         if (null != item.externalFeeMore) externalFeeMore =
-            MyUtil().droidDouble(item.externalFeeMore!!.toString())
+            MyUtil().droidDouble(item.externalFeeMore!!)
         if (null != item.withdrawalAmount) withdrawalAmount =
-            MyUtil().droidDouble(item.withdrawalAmount!!.toString())
-        if (null != item.balance) balance = MyUtil().droidDouble(item.balance!!.toString())
-        if (null != item.decimal) decimal = MyUtil().droidInt(item.decimal!!.toString())
+            MyUtil().droidDouble(item.withdrawalAmount!!)
+        if (null != item.balance) balance = MyUtil().droidDouble(item.balance!!)
+        if (null != item.decimal) decimal = MyUtil().droidInt(item.decimal!!)
     }
 }

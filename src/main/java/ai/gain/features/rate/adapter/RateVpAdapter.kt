@@ -22,10 +22,10 @@ class RateVpAdapter(private val context: Context, private val list: List<RateMod
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with attachToRoot false, then added to the container explicitly further down.
         val view = LayoutInflater.from(container.context).inflate(R.layout.item_rate_chart, container, false)
-        val ivChart = view.findViewById<View>(R.id.item_iv_chart) as ImageView
-        val ivCoin = view.findViewById<View>(R.id.item_iv_coin) as SimpleDraweeView
-        val tvCoin = view.findViewById<View>(R.id.item_tv_coin) as TextView
-        val tvRate = view.findViewById<View>(R.id.item_tv_rate) as TextView
+        val ivChart = view.findViewById<ImageView>(R.id.item_iv_chart)
+        val ivCoin = view.findViewById<SimpleDraweeView>(R.id.item_iv_coin)
+        val tvCoin = view.findViewById<TextView>(R.id.item_tv_coin)
+        val tvRate = view.findViewById<TextView>(R.id.item_tv_rate)
         ivCoin.setImageURI(list[position].image)
         tvCoin.text = list[position].coinName
         tvRate.text = list[position].rate

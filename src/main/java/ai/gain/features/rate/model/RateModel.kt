@@ -24,7 +24,7 @@ class RateModel : Serializable {
         // Without a rate, price and rate stay empty; without a previous rate, or with a zero one,
         // rate stays empty and isUp stays true.
         if (item.rate != null) {
-            val value: Double = item.rate!!.toDouble()
+            val value: Double = item.rate!!
             price = "$" + MyUtil().toPrecision(value, 4)
 
             if (item.previousRate != null && item.previousRate != 0.0) {
