@@ -108,7 +108,7 @@ class AssetsDetailsActivity : BaseActivity() {
 
         binding.tabTransfer.setOnClickListener {
             this@AssetsDetailsActivity.buttonOneClick(it)
-            droidTabButtonSelect(assetsDetailsViewModel.LIST_TYPE_TRANSTER)
+            droidTabButtonSelect(assetsDetailsViewModel.LIST_TYPE_TRANSFER)
         }
 
         binding.tabSwap.setOnClickListener {
@@ -246,7 +246,7 @@ class AssetsDetailsActivity : BaseActivity() {
         } else if (type == assetsDetailsViewModel.LIST_TYPE_DEPOSIT) {
             binding.tabDeposit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rounded_green_tab)
             binding.tabDeposit.setTextColor(resources.getColor(R.color.colorThemeGreen))
-        } else if (type == assetsDetailsViewModel.LIST_TYPE_TRANSTER) {
+        } else if (type == assetsDetailsViewModel.LIST_TYPE_TRANSFER) {
             binding.tabTransfer.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.rounded_green_tab)
             binding.tabTransfer.setTextColor(resources.getColor(R.color.colorThemeGreen))
         } else if (type == assetsDetailsViewModel.LIST_TYPE_SWAP) {

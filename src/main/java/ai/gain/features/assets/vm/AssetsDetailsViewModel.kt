@@ -47,7 +47,7 @@ class AssetsDetailsViewModel : ViewModel() {
 
     val LIST_TYPE_ALL       = "all"
     val LIST_TYPE_DEPOSIT   = "deposit"
-    val LIST_TYPE_TRANSTER  = "withdrawal"
+    val LIST_TYPE_TRANSFER  = "withdrawal"
     val LIST_TYPE_SWAP      = "swap"
 
     /**
