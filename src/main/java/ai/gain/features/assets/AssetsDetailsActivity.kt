@@ -11,6 +11,7 @@ import ai.gain.ui.StatusBarCompat.StatusBarCompat
 import ai.gain.utils.MyUtil
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -34,7 +35,7 @@ class AssetsDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_assets_details)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
         assetsDetailsViewModel = ViewModelProviders.of(this).get(AssetsDetailsViewModel::class.java)
 

@@ -15,6 +15,7 @@ import ai.gain.utils.MyPopup
 import ai.gain.utils.MyUtil
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -43,8 +44,7 @@ class AssetsTransferConfirmationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_assets_transfer_confirmation
         )
-        // Color 0 is fully transparent.
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
 
         assetsTransferConfirmationViewModel =
             ViewModelProviders.of(this).get(AssetsTransferConfirmationViewModel::class.java)

@@ -15,6 +15,7 @@ import ai.gain.utils.MyUtil
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
@@ -35,7 +36,7 @@ class SwapConfirmationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_swap_confirmation)
-        StatusBarCompat.setStatusBarColor(this, 0)
+        StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT)
         swapConfirmationViewModel = ViewModelProviders.of(this).get(SwapConfirmationViewModel::class.java)
 
         // A null SwapConfirmationInfo extra makes this cast throw. With no extras at all, the view
