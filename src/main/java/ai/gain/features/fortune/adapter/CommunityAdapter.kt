@@ -27,7 +27,7 @@ class CommunityAdapter (private val context: Context, private val mValues: List<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = LayoutInflater.from(parent?.context ?: parent.context)
+        val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemCommunityBinding>(layoutInflater, R.layout.item_community, parent, false)
         return ViewHolder(binding)
     }

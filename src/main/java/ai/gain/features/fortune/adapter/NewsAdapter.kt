@@ -29,7 +29,7 @@ class NewsAdapter (private val context: Context, private val mValues: List<NewsM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = LayoutInflater.from(parent?.context ?: parent.context)
+        val layoutInflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<ItemNewsBinding>(layoutInflater, R.layout.item_news, parent, false)
         return ViewHolder(binding)
     }

@@ -52,7 +52,7 @@ class CountryAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ItemCountryBinding>(
-            LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+            LayoutInflater.from(parent.context),
             R.layout.item_country, parent, false
         )
 

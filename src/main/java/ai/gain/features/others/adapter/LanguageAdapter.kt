@@ -62,7 +62,7 @@ class LanguageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ItemSelectListBinding>(
-            LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+            LayoutInflater.from(parent.context),
             R.layout.item_select_list, parent, false
         )
 

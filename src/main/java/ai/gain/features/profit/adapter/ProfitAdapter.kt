@@ -53,7 +53,7 @@ class ProfitAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ItemProfitBinding>(
-            LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+            LayoutInflater.from(parent.context),
             R.layout.item_profit,
             parent,
             false

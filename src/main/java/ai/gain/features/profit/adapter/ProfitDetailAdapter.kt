@@ -40,7 +40,7 @@ class ProfitDetailAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ItemProfitDetailBinding>(
-            LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+            LayoutInflater.from(parent.context),
             R.layout.item_profit_detail,
             parent,
             false

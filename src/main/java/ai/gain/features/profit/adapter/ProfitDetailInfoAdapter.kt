@@ -37,7 +37,7 @@ class ProfitDetailInfoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ItemProfitDetailInfoBinding>(
-            LayoutInflater.from(if (LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+            LayoutInflater.from(parent.context),
             R.layout.item_profit_detail_info,
             parent,
             false

@@ -45,7 +45,7 @@ class RateListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             DataBindingUtil.inflate(
-                LayoutInflater.from(if(LayoutInflater.from(parent.context) == null) parent.context else parent.context),
+                LayoutInflater.from(parent.context),
                 R.layout.item_rate_coin,
                 parent,
                 false
