@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.walletList.model.AddWalletBR;
 
@@ -100,8 +101,7 @@ public class ActivityAddWalletBindingImpl extends ActivityAddWalletBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 50 is the id of the addWalletBR variable.
-        if (50 == variableId) {
+        if (BR.addWalletBR == variableId) {
             setAddWalletBR((AddWalletBR) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityAddWalletBindingImpl extends ActivityAddWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.addWalletBR);
         super.requestRebind();
     }
 
@@ -134,37 +134,37 @@ public class ActivityAddWalletBindingImpl extends ActivityAddWalletBinding  {
      * both error texts.
      */
     private boolean onChangeAddWalletBR(AddWalletBR AddWalletBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x6L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.addressValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.remarks) {
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.remarksValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x14L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.util.SparseIntArray;
@@ -95,9 +96,9 @@ public class ActivityAiGainBindingImpl extends ActivityAiGainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the variable id of aiGainBR. Any other id returns false so the caller knows the
-        // layout has no such variable. A value of another type throws ClassCastException.
-        if (16 == variableId) {
+        // Any other id returns false so the caller knows the layout has no such variable. A value
+        // of another type throws ClassCastException.
+        if (BR.aiGainBR == variableId) {
             setAiGainBR((ai.gain.features.aiGain.model.AiGainBR) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityAiGainBindingImpl extends ActivityAiGainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.aiGainBR);
         super.requestRebind();
     }
 
@@ -129,19 +130,19 @@ public class ActivityAiGainBindingImpl extends ActivityAiGainBinding  {
     }
     private boolean onChangeAiGainBR(ai.gain.features.aiGain.model.AiGainBR AiGainBR, int fieldId) {
         // Field id 0 means any property may have changed, so it is handled like a model swap.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.gainCapital) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.fromCoinAmount) {
             // 0xe is 0x2 | 0x4 | 0x8, so this one field refreshes the capital text, the amount
             // text and the visibility together.
             synchronized(this) {
@@ -149,14 +150,14 @@ public class ActivityAiGainBindingImpl extends ActivityAiGainBinding  {
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
-                // Field ids 94 and 61 both refresh only the amount visibility.
+                // buttonClick and fromCountAmountValid both refresh only the amount visibility.
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.fromCountAmountValid) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.assets.model.TransferBR;
 
@@ -114,8 +115,7 @@ public class ActivityAssetsTransferBindingImpl extends ActivityAssetsTransferBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id of the transferBR variable
-        if (38 == variableId) {
+        if (BR.transferBR == variableId) {
             setTransferBR((TransferBR) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityAssetsTransferBindingImpl extends ActivityAssetsTransferBin
             // in the watcher guard, so watchers are not re-added.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.transferBR);
         super.requestRebind();
     }
 
@@ -151,19 +151,19 @@ public class ActivityAssetsTransferBindingImpl extends ActivityAssetsTransferBin
     }
     private boolean onChangeTransferBR(TransferBR transferBR, int fieldId) {
         // fieldId 0 reports the whole object as changed, so bit 0x1 reruns every property read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.phoneRecipientDialCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.recipientAddress) {
             synchronized(this) {
                     // One property id can dirty several bits. Here 0xc marks recipientAddress
                     // (0x4) and recipientAddressValid (0x8) together.
@@ -171,25 +171,25 @@ public class ActivityAssetsTransferBindingImpl extends ActivityAssetsTransferBin
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x48L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.recipientAddressValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.availableCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.fromCoinAmount) {
             synchronized(this) {
                     // 0x3e0 is bits 0x20 through 0x200. It refreshes fromCoinAmount,
                     // fromCountAmountValid, usdValue, handingFee and toCoinAmount at once.
@@ -197,43 +197,43 @@ public class ActivityAssetsTransferBindingImpl extends ActivityAssetsTransferBin
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.fromCountAmountValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.usdValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.handingFeeRate) {
             synchronized(this) {
                     mDirtyFlags |= 0x300L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.handingFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.transferType) {
             synchronized(this) {
                     mDirtyFlags |= 0x300L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.actualTransferAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.toCoinAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.assets.model.TransferConfirmationModel;
 
@@ -74,8 +75,7 @@ public class ActivityAssetsTransferConfirmationBindingImpl extends ActivityAsset
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 74 is the id of the transferConfirmationModel variable.
-        if (74 == variableId) {
+        if (BR.transferConfirmationModel == variableId) {
             setTransferConfirmationModel((TransferConfirmationModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ActivityAssetsTransferConfirmationBindingImpl extends ActivityAsset
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.transferConfirmationModel);
         super.requestRebind();
     }
 

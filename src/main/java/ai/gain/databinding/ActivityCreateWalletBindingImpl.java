@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.util.SparseIntArray;
@@ -121,7 +122,7 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (40 == variableId) {
+        if (BR.createWalletBR == variableId) {
             setCreateWalletBR((ai.gain.features.createWallet.model.CreateWalletBR) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.createWalletBR);
         super.requestRebind();
     }
 
@@ -154,50 +155,50 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
     }
     // fieldId values are the generated BR property ids
     private boolean onChangeCreateWalletBR(ai.gain.features.createWallet.model.CreateWalletBR CreateWalletBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.phoneDialCode) {
             synchronized(this) {
                     // 0x1a = 0x2 | 0x8 | 0x10: dial code, validation message and validity.
                     mDirtyFlags |= 0x1aL;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x1cL;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.phoneValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x18L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.phoneValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.tnc) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.forgotResetPassword.model.ForgotPasswordBR;
 
@@ -114,8 +115,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 56 is the variable id for forgotPasswordBR.
-        if (56 == variableId) {
+        if (BR.forgotPasswordBR == variableId) {
             setForgotPasswordBR((ForgotPasswordBR) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.forgotPasswordBR);
         super.requestRebind();
     }
 
@@ -148,15 +148,15 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     private boolean onChangeForgotPasswordBR(ForgotPasswordBR forgotPasswordBR, int fieldId) {
         long flags;
         switch (fieldId) {
-            case 0: flags = 0x1L; break;            // all properties
-            case 1: flags = 0x1aL; break;           // phoneDialCode
-            case 70: flags = 0x1cL; break;          // phoneNumber
-            case 20: flags = 0x58L; break;          // phone
-            case 72: flags = 0x60L; break;          // icPassport
-            case 94: flags = 0x58L; break;          // buttonClick
-            case 96: flags = 0x10L; break;          // phoneValid
-            case 80: flags = 0x8L; break;           // phoneValidMessage
-            case 29: flags = 0x40L; break;          // passportValid
+            case BR._all: flags = 0x1L; break;
+            case BR.phoneDialCode: flags = 0x1aL; break;
+            case BR.phoneNumber: flags = 0x1cL; break;
+            case BR.phone: flags = 0x58L; break;
+            case BR.icPassport: flags = 0x60L; break;
+            case BR.buttonClick: flags = 0x58L; break;
+            case BR.phoneValid: flags = 0x10L; break;
+            case BR.phoneValidMessage: flags = 0x8L; break;
+            case BR.passportValid: flags = 0x40L; break;
             default: return false;
         }
         synchronized (this) {

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.identityVerification.model.IdentityVerificationBR;
 
@@ -113,8 +114,7 @@ public class ActivityIdentityVerificationBindingImpl extends ActivityIdentityVer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 57: BR id of idBR
-        if (57 == variableId) {
+        if (BR.idBR == variableId) {
             setIdBR((ai.gain.features.identityVerification.model.IdentityVerificationBR) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ActivityIdentityVerificationBindingImpl extends ActivityIdentityVer
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.idBR);
         super.requestRebind();
     }
 
@@ -143,24 +143,24 @@ public class ActivityIdentityVerificationBindingImpl extends ActivityIdentityVer
     }
 
     private boolean onChangeIdBR(ai.gain.features.identityVerification.model.IdentityVerificationBR IdBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.idFullName) {
             // idFullName, and idValidate that depends on it
             synchronized (this) {
                 mDirtyFlags |= 0xaL;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.idIcPassport) {
             // idIcPassport, and idValidate that depends on it
             synchronized (this) {
                 mDirtyFlags |= 0xcL;
             }
             return true;
-        } else if (fieldId == 67) {
+        } else if (fieldId == BR.idValidate) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.login.model.LoginBR;
 
@@ -165,8 +166,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 is the variable id for loginBR. Any other id is reported as not set.
-        if (11 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.loginBR == variableId) {
             setLoginBR((ai.gain.features.login.model.LoginBR) variable);
         } else {
             variableSet = false;
@@ -182,7 +183,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // bound view is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.loginBR);
         super.requestRebind();
     }
 
@@ -198,75 +199,75 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private boolean onChangeLoginBR(ai.gain.features.login.model.LoginBR LoginBR, int fieldId) {
         // Field id 0 is the "all properties changed" notification and is treated the same as
         // replacing the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 1) {
+        } else if (fieldId == BR.phoneDialCode) {
             synchronized (this) {
                 mDirtyFlags |= 0x1aL;
             }
             return true;
-        } else if (fieldId == 70) {
+        } else if (fieldId == BR.phoneNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x1cL;
             }
             return true;
-        } else if (fieldId == 80) {
+        } else if (fieldId == BR.phoneValidMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x18L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.buttonClick) {
             // 0xcd8 sets flags 3, 4, 6, 7, 10 and 11, which are all six error-message and
             // error-visibility flags.
             synchronized (this) {
                 mDirtyFlags |= 0xcd8L;
             }
             return true;
-        } else if (fieldId == 96) {
+        } else if (fieldId == BR.phoneValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.password) {
             synchronized (this) {
                 mDirtyFlags |= 0xe0L;
             }
             return true;
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.passwordValidMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.passwordValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 97) {
+        } else if (fieldId == BR.verificationCode) {
             // 0xd00 sets flags 8, 10 and 11. The 0xe00 below sets flags 9, 10 and 11.
             synchronized (this) {
                 mDirtyFlags |= 0xd00L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.verificationCodeHint) {
             synchronized (this) {
                 mDirtyFlags |= 0xe00L;
             }
             return true;
-        } else if (fieldId == 8) {
+        } else if (fieldId == BR.verificationCodeValidMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 7) {
+        } else if (fieldId == BR.verificationCodeValid) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.util.SparseIntArray;
@@ -96,8 +97,7 @@ public class ActivityRecordCancelledDetailBindingImpl extends ActivityRecordCanc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 65 is the variable id of cancelledModel.
-        if (65 == variableId) {
+        if (BR.cancelledModel == variableId) {
             setCancelledModel((ai.gain.features.record.model.RecordCancelledDetailModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityRecordCancelledDetailBindingImpl extends ActivityRecordCanc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.cancelledModel);
         super.requestRebind();
     }
 

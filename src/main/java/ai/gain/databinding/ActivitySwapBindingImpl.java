@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.swap.model.SwapBR;
 
@@ -137,8 +138,8 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 89 belongs to this layout. Any other id is reported as not set.
-        if (89 == variableId) {
+        // Only BR.swapBR belongs to this layout. Any other id is reported as not set.
+        if (BR.swapBR == variableId) {
             setSwapBR((SwapBR) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding  {
             // 0x1 is part of every property mask, so a new model refreshes all bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.swapBR);
         super.requestRebind();
     }
 
@@ -176,25 +177,25 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding  {
      * is ignored.
      */
     private boolean onChangeSwapBR(SwapBR SwapBR, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.rateCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.fromCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.fromCoinAmount) {
             synchronized(this) {
                     // 0x138 = 0x100 | 0x20 | 0x10 | 0x8. One event therefore refreshes
                     // toCoinAmount, usdValue, the amount-valid visibility and fromCoinAmount
@@ -203,44 +204,44 @@ public class ActivitySwapBindingImpl extends ActivitySwapBinding  {
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.fromCountAmountValid) {
             // Ids 94 and 61 both refresh the same visibility bit.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.usdValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.availableCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.toCoin) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.toCoinAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.handingFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

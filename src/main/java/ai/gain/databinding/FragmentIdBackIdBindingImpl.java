@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.util.SparseIntArray;
@@ -70,8 +71,7 @@ public class FragmentIdBackIdBindingImpl extends FragmentIdBackIdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 60: BR id of idUploadBR
-        if (60 == variableId) {
+        if (BR.idUploadBR == variableId) {
             setIdUploadBR((ai.gain.features.identityVerification.model.IdentityVerificationUploadBR) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentIdBackIdBindingImpl extends FragmentIdBackIdBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the variable itself was replaced.
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.idUploadBR);
         super.requestRebind();
     }
 
@@ -108,19 +108,19 @@ public class FragmentIdBackIdBindingImpl extends FragmentIdBackIdBinding {
      */
     private boolean onChangeIdUploadBR(ai.gain.features.identityVerification.model.IdentityVerificationUploadBR IdUploadBR, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
             }
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.idBackPhoto) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;
             }
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.idBackPhotoValidate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 import ai.gain.features.forgotResetPassword.model.ResetPasswordBR;
 
@@ -79,13 +80,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private boolean onChangeResetPasswordBR(ai.gain.features.forgotResetPassword.model.ResetPasswordBR ResetPasswordBr, int fieldId) {
         // Field 0 means the whole object changed. Flag 0x1 is part of every mask below, so
         // everything is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     // 0x6e = 0x2|0x4|0x8|0x20|0x40: the password plus all four validity flags, but
                     // not passwordConfirm.
@@ -93,39 +94,39 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x6c = 0x4|0x8|0x20|0x40: the four validity flags only.
                     mDirtyFlags |= 0x6cL;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.passwordValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.passwordConfirm) {
             synchronized(this) {
                     // 0x70 = 0x10|0x20|0x40: passwordConfirm and its two validity flags.
                     mDirtyFlags |= 0x70L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.passwordConfirmValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.passwordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -183,8 +184,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 is the BR id of resetPasswordBR
-        if (41 == variableId) {
+        if (BR.resetPasswordBR == variableId) {
             setResetPasswordBR((ai.gain.features.forgotResetPassword.model.ResetPasswordBR) variable);
         }
         else {
@@ -203,8 +203,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of this binding hear the change under variable id 41.
-        notifyPropertyChanged(41);
+        // Observers of this binding hear the change under BR.resetPasswordBR.
+        notifyPropertyChanged(BR.resetPasswordBR);
         super.requestRebind();
     }
 

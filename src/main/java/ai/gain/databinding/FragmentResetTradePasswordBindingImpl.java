@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.view.View;
@@ -145,9 +146,8 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 41 must match the id passed to notifyPropertyChanged in setResetPasswordBR. Any other id
-        // is left alone and reported with false.
-        if (41 == variableId) {
+        // Any other id is left alone and reported with false.
+        if (BR.resetPasswordBR == variableId) {
             setResetPasswordBR((ai.gain.features.forgotResetPassword.model.ResetPasswordBR) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
             // 0x1 is in every expression mask, so a new model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.resetPasswordBR);
         super.requestRebind();
     }
 
@@ -180,13 +180,13 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
     }
     private boolean onChangeResetPasswordBR(ai.gain.features.forgotResetPassword.model.ResetPasswordBR ResetPasswordBR, int fieldId) {
         // Field id 0 stands for all properties at once and is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.tradePassword) {
             synchronized(this) {
                     // 0x6e = 0x2|0x4|0x8|0x20|0x40. This reloads the password text, both error
                     // texts and both visibilities, and leaves only the confirm text (0x10) alone.
@@ -194,26 +194,26 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.tradePasswordValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x6c is the same set as 0x6e without the password text bit 0x2.
                     mDirtyFlags |= 0x6cL;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.tradePasswordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.tradePasswordConfirm) {
             synchronized(this) {
                     // 0x70 = 0x10|0x20|0x40, which covers the confirm text, its error text and its
                     // visibility.
@@ -221,13 +221,13 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.tradePasswordConfirmValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.tradePasswordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

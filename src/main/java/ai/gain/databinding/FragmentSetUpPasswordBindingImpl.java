@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.view.View;
@@ -138,8 +139,7 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 must match the id passed to notifyPropertyChanged in setSetUpWalletBR.
-        if (85 == variableId) {
+        if (BR.setUpWalletBR == variableId) {
             setSetUpWalletBR((ai.gain.features.createWallet.model.SetUpWalletBR) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
             // 0x1 is in every expression mask, so a new model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.setUpWalletBR);
         super.requestRebind();
     }
 
@@ -171,13 +171,13 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
     }
     private boolean onChangeSetUpWalletBR(ai.gain.features.createWallet.model.SetUpWalletBR SetUpWalletBR, int fieldId) {
         // Field id 0 stands for all properties and is treated like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     // 0x6e = 0x2|0x4|0x8|0x20|0x40. Everything is reloaded except the confirm
                     // text, 0x10.
@@ -185,26 +185,26 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.passwordValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x6c is 0x6e without the password text bit 0x2.
                     mDirtyFlags |= 0x6cL;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.passwordValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.passwordConfirm) {
             synchronized(this) {
                     // 0x70 = 0x10|0x20|0x40, which covers the confirm text, its error text and its
                     // visibility.
@@ -212,13 +212,13 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.passwordConfirmValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.passwordConfirmValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

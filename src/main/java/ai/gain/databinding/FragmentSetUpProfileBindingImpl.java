@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.util.SparseIntArray;
@@ -201,10 +202,8 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 85 is the variable id of setUpWalletBR, and notifyPropertyChanged uses the same id, so
-        // both must change together. Other ids return false. A value of another type throws
-        // ClassCastException at the cast.
-        if (85 == variableId) {
+        // Other ids return false. A value of another type throws ClassCastException at the cast.
+        if (BR.setUpWalletBR == variableId) {
             setSetUpWalletBR((ai.gain.features.createWallet.model.SetUpWalletBR) variable);
         }
         else {
@@ -224,7 +223,7 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
             // model clears them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.setUpWalletBR);
         super.requestRebind();
     }
 
@@ -242,14 +241,13 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
      * rebind. Ids not listed return false and cause no refresh.
      */
     private boolean onChangeSetUpWalletBR(ai.gain.features.createWallet.model.SetUpWalletBR SetUpWalletBR, int fieldId) {
-        // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     // 0xe = 0x2 | 0x4 | 0x8: emailAddress, emailValidMessage and emailValid
                     // together.
@@ -257,7 +255,7 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                     // 0x32c = 0x200 | 0x100 | 0x20 | 0x8 | 0x4, the five validity and message
                     // flags. The field texts are not refreshed.
@@ -265,39 +263,39 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.emailValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.emailValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.icPassport) {
             synchronized(this) {
                     // 0x30 = 0x10 | 0x20: icPassport and passportValid.
                     mDirtyFlags |= 0x30L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.passportValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.phoneReferralDialCode) {
             synchronized(this) {
                     // 0x340 = 0x200 | 0x100 | 0x40: both referral error flags plus the dial code.
                     mDirtyFlags |= 0x340L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.phoneReferralNumber) {
             synchronized(this) {
                     // 0x380 = 0x200 | 0x100 | 0x80: both referral error flags plus the referral
                     // number.
@@ -305,13 +303,13 @@ public class FragmentSetUpProfileBindingImpl extends FragmentSetUpProfileBinding
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.phoneReferralValidMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.phoneReferralValid) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,6 @@
 package ai.gain.databinding;
 
+import ai.gain.BR;
 import ai.gain.R;
 
 import android.view.View;
@@ -123,9 +124,9 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 85 is the only variable id this layout accepts. Any other id returns false and the value
-        // is ignored.
-        if (85 == variableId) {
+        // BR.setUpWalletBR is the only variable id this layout accepts. Any other id returns false
+        // and the value is ignored.
+        if (BR.setUpWalletBR == variableId) {
             setSetUpWalletBR((ai.gain.features.createWallet.model.SetUpWalletBR) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
             // model refreshes all bound views.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.setUpWalletBR);
         super.requestRebind();
     }
 
@@ -161,37 +162,37 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
         // Field id 0 dirties the whole model. The other ids dirty only the view bits they feed.
         // For example, 0x6c = 0x4|0x8|0x20|0x40 covers both error messages and both visibilities.
         // 0x6e adds 0x2, the tradePassword text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1l;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.buttonClick) {
             synchronized(this) {
                 mDirtyFlags |= 0x6cl;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.tradePassword) {
             synchronized(this) {
                 mDirtyFlags |= 0x6el;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.tradePasswordValidMessage) {
             synchronized(this) {
                 mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.tradePasswordValid) {
             synchronized(this) {
                 mDirtyFlags |= 0x8l;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.tradePasswordConfirm) {
             // 0x70 = 0x10|0x20|0x40: the confirm text, the confirm message and the confirm
             // visibility.
             synchronized(this) {
@@ -199,13 +200,13 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.tradePasswordConfirmValidMessage) {
             synchronized(this) {
                 mDirtyFlags |= 0x20l;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.tradePasswordConfirmValid) {
             synchronized(this) {
                 mDirtyFlags |= 0x40l;
             }
