@@ -224,7 +224,7 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
         java.lang.String createWalletBrPhoneNumber = null;
         boolean createWalletBrPhoneValid = false;
         boolean createWalletBrPhoneValidMessage = false;
-        java.lang.String androidStringCreateWalletBrPhoneValidInvalidRequiredBooleanCreateWalletBrPhoneValidInvalidMobileNumberInvalidRequired = null;
+        java.lang.String tvErrorMobileNumberText = null;
         boolean createWalletBrTnc = false;
         boolean notCreateWalletBrPhoneValid = false;
         int createWalletBrPhoneValidViewINVISIBLEViewVISIBLE = 0;
@@ -297,7 +297,7 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
 
 
                         // read createWalletBr.phoneValidMessage ? @string/sentence_invalid_mobile_number : @string/sentence_invalid_required
-                        androidStringCreateWalletBrPhoneValidInvalidRequiredBooleanCreateWalletBrPhoneValidInvalidMobileNumberInvalidRequired = createWalletBrPhoneValidMessage ? this.tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_mobile_number) : this.tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_required);
+                        tvErrorMobileNumberText = createWalletBrPhoneValidMessage ? this.tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_mobile_number) : this.tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_required);
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
                         if (createWalletBR != null) {
@@ -330,7 +330,7 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorMobileNumber, androidStringCreateWalletBrPhoneValidInvalidRequiredBooleanCreateWalletBrPhoneValidInvalidMobileNumberInvalidRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorMobileNumber, tvErrorMobileNumberText);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 

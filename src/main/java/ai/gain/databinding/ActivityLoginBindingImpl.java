@@ -289,14 +289,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         java.lang.String loginBRPhoneDialCode = null;
         java.lang.String loginBRVerificationCodeHint = null;
         java.lang.String loginBRPassword = null;
-        java.lang.String loginBRPasswordValidMessageTvErrorPasswo = null;
+        java.lang.String tvErrorPasswordText = null;
         boolean loginBRPasswordValid = false;
-        java.lang.String androidStringSentenceInvalidRequiredLoginBRPhoneValidAndroidStringSentenceInvalidMobileNumberTvErrorMobileNu = null;
+        java.lang.String tvErrorMobileNumberText = null;
         java.lang.String loginBRVerificationCode = null;
         boolean loginBRPhoneValid = false;
         ai.gain.features.login.model.LoginBR loginBR = mLoginBR;
         boolean loginBRVerificationCodeValid = false;
-        java.lang.String loginBRVerificationCodeValidMessageTvErrorVer = null;
+        java.lang.String tvErrorVerificationCodeText = null;
         boolean loginBRPhoneValidMessage = false;
         int loginBRPasswordValidViewVISIBLEViewINVISIBLE = 0;
         int loginBRPhoneValidViewVISIBLEViewINVISIBLE = 0;
@@ -325,7 +325,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                 // read loginBR.passwordValidMessage ? @string/sentence_invalid_password : @string/sentence_invalid_required
-                loginBRPasswordValidMessageTvErrorPasswo = ((loginBRPasswordValidMessage) ? (tvErrorPassword.getResources().getString(R.string.sentence_invalid_password)) : (tvErrorPassword.getResources().getString(R.string.sentence_invalid_required)));
+                tvErrorPasswordText = ((loginBRPasswordValidMessage) ? (tvErrorPassword.getResources().getString(R.string.sentence_invalid_password)) : (tvErrorPassword.getResources().getString(R.string.sentence_invalid_required)));
             }
 
             if ((dirtyFlags & 0x4801L) != 0) {
@@ -371,7 +371,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                 // read loginBR.verificationCodeValidMessage ? @string/sentence_invalid_verification_code : @string/sentence_invalid_required
-                loginBRVerificationCodeValidMessageTvErrorVer = ((loginBRVerificationCodeValidMessage) ? (tvErrorVerificationCode.getResources().getString(R.string.sentence_invalid_verification_code)) : (tvErrorVerificationCode.getResources().getString(R.string.sentence_invalid_required)));
+                tvErrorVerificationCodeText = ((loginBRVerificationCodeValidMessage) ? (tvErrorVerificationCode.getResources().getString(R.string.sentence_invalid_verification_code)) : (tvErrorVerificationCode.getResources().getString(R.string.sentence_invalid_required)));
             }
 
             if ((dirtyFlags & 0x4081L) != 0) {
@@ -429,7 +429,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                 // read loginBR.phoneValidMessage ? @string/sentence_invalid_mobile_number : @string/sentence_invalid_required
-                androidStringSentenceInvalidRequiredLoginBRPhoneValidAndroidStringSentenceInvalidMobileNumberTvErrorMobileNu = ((loginBRPhoneValidMessage) ? (tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_mobile_number)) : (tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_required)));
+                tvErrorMobileNumberText = ((loginBRPhoneValidMessage) ? (tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_mobile_number)) : (tvErrorMobileNumber.getResources().getString(R.string.sentence_invalid_required)));
             }
 
             if ((dirtyFlags & 0x4005L) != 0) {
@@ -480,19 +480,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerificationCode, loginBRVerificationCode);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorMobileNumber, androidStringSentenceInvalidRequiredLoginBRPhoneValidAndroidStringSentenceInvalidMobileNumberTvErrorMobileNu);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorMobileNumber, tvErrorMobileNumberText);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
             this.tvErrorMobileNumber.setVisibility(loginBRPhoneValidViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, loginBRPasswordValidMessageTvErrorPasswo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, tvErrorPasswordText);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
             this.tvErrorPassword.setVisibility(loginBRPasswordValidViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorVerificationCode, loginBRVerificationCodeValidMessageTvErrorVer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorVerificationCode, tvErrorVerificationCodeText);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
             this.tvErrorVerificationCode.setVisibility(loginBRVerificationCodeValidViewVISIBLEViewINVISIBLE);

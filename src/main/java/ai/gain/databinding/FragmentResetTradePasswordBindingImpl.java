@@ -245,34 +245,34 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String resetPasswordBrTradePasswordValidMessageRsTrueSResetPasswordBrTradePasswordValidMessageRsFalseResetPasswordBrTradePasswordValidMessageRtvErrorPasswordResolveResId = null;
-        int resetPasswordBrTradePasswordValidVISIBLEVISIBLEINVISIBLE = 0;
-        java.lang.String resetPasswordBrTradePasswordConfirmValidMessageSResetPasswordBrTradePasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId = null;
-        // ResetPasswordBR.tradePasswordValidMessage, then ResetPasswordBR.tradePasswordConfirmValidMessage
-        boolean ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse = false;
-        java.lang.String resetPasswordBrTradePasswordConfirm = null;
-        java.lang.String resetPasswordBrTradePassword = null;
-        // ResetPasswordBR
-        ai.gain.features.forgotResetPassword.model.ResetPasswordBR ResetPasswordBR = mResetPasswordBR;
-        int resetPasswordBrTradePasswordConfirmErrorVisibleVISIBLEVISIBLEINVISIBLE = 0;
-        // ResetPasswordBR.tradePasswordValid, then ResetPasswordBR.tradePasswordConfirmValid
-        boolean ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse = false;
+        java.lang.String tvErrorPasswordText = null;
+        int tvErrorPasswordVisibility = 0;
+        java.lang.String tvErrorPasswordConfirmText = null;
+        // resetPasswordBR.tradePasswordValidMessage, then resetPasswordBR.tradePasswordConfirmValidMessage
+        boolean resetPasswordBRValidMessage = false;
+        java.lang.String resetPasswordBRTradePasswordConfirm = null;
+        java.lang.String resetPasswordBRTradePassword = null;
+        // resetPasswordBR
+        ai.gain.features.forgotResetPassword.model.ResetPasswordBR resetPasswordBR = mResetPasswordBR;
+        int tvErrorPasswordConfirmVisibility = 0;
+        // resetPasswordBR.tradePasswordValid, then resetPasswordBR.tradePasswordConfirmValid
+        boolean resetPasswordBRValid = false;
 
         // 0x1ff covers bits 0x1 to 0x100. When none of them is set, no model getter is called.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
             if ((dirtyFlags & 0x105L) != 0) {
-                    // read ResetPasswordBR.tradePasswordValidMessage
-                    ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse = false;
+                    // read resetPasswordBR.tradePasswordValidMessage
+                    resetPasswordBRValidMessage = false;
                 // With no model the flag stays false, so the required-field message is chosen and
                 // the text is still set.
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePasswordValidMessage
-                    ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse = ResetPasswordBR.getTradePasswordValidMessage();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePasswordValidMessage
+                    resetPasswordBRValidMessage = resetPasswordBR.getTradePasswordValidMessage();
                 }
                 if((dirtyFlags & 0x105L) != 0) {
-                    if(ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse) {
+                    if(resetPasswordBRValidMessage) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -281,28 +281,28 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
                 }
 
 
-                // read ResetPasswordBR.tradePasswordValidMessage ? (@string/sentence_invalid_trade_password) : (@string/sentence_invalid_required)
-                resetPasswordBrTradePasswordValidMessageRsTrueSResetPasswordBrTradePasswordValidMessageRsFalseResetPasswordBrTradePasswordValidMessageRtvErrorPasswordResolveResId = ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse ? tvErrorPassword.getResources().getString(R.string.sentence_invalid_trade_password) : tvErrorPassword.getResources().getString(R.string.sentence_invalid_required);
+                // read resetPasswordBR.tradePasswordValidMessage ? (@string/sentence_invalid_trade_password) : (@string/sentence_invalid_required)
+                tvErrorPasswordText = resetPasswordBRValidMessage ? tvErrorPassword.getResources().getString(R.string.sentence_invalid_trade_password) : tvErrorPassword.getResources().getString(R.string.sentence_invalid_required);
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePasswordConfirm
-                    resetPasswordBrTradePasswordConfirm = ResetPasswordBR.getTradePasswordConfirm();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePasswordConfirm
+                    resetPasswordBRTradePasswordConfirm = resetPasswordBR.getTradePasswordConfirm();
                 }
             }
             if ((dirtyFlags & 0x103L) != 0) {
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePassword
-                    resetPasswordBrTradePassword = ResetPasswordBR.getTradePassword();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePassword
+                    resetPasswordBRTradePassword = resetPasswordBR.getTradePassword();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePasswordValid
-                    ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse = ResetPasswordBR.getTradePasswordValid();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePasswordValid
+                    resetPasswordBRValid = resetPasswordBR.getTradePasswordValid();
                 }
                 if((dirtyFlags & 0x109L) != 0) {
-                    if(ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse) {
+                    if(resetPasswordBRValid) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -311,20 +311,20 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
                 }
 
 
-                // read ResetPasswordBR.tradePasswordValid ? View.VISIBLE : View.INVISIBLE
-                resetPasswordBrTradePasswordValidVISIBLEVISIBLEINVISIBLE = ((ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read resetPasswordBR.tradePasswordValid ? View.VISIBLE : View.INVISIBLE
+                tvErrorPasswordVisibility = ((resetPasswordBRValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             // The same local is reused for the confirm message. It is reset here so the password
             // branch's value cannot leak into it.
             if ((dirtyFlags & 0x121L) != 0) {
-                    // read ResetPasswordBR.tradePasswordConfirmValidMessage
-                    ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse = false;
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePasswordConfirmValidMessage
-                    ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse = ResetPasswordBR.getTradePasswordConfirmValidMessage();
+                    // read resetPasswordBR.tradePasswordConfirmValidMessage
+                    resetPasswordBRValidMessage = false;
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePasswordConfirmValidMessage
+                    resetPasswordBRValidMessage = resetPasswordBR.getTradePasswordConfirmValidMessage();
                 }
                 if((dirtyFlags & 0x121L) != 0) {
-                    if(ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse) {
+                    if(resetPasswordBRValidMessage) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -333,18 +333,18 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
                 }
 
 
-                // read ResetPasswordBR.tradePasswordConfirmValidMessage ? (@string/sentence_invalid_password_not_match) : (@string/sentence_invalid_required)
-                resetPasswordBrTradePasswordConfirmValidMessageSResetPasswordBrTradePasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId = ResetPasswordBrTradePasswordErrorVisibleRsTrueRsFalse ? tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match) : tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required);
+                // read resetPasswordBR.tradePasswordConfirmValidMessage ? (@string/sentence_invalid_password_not_match) : (@string/sentence_invalid_required)
+                tvErrorPasswordConfirmText = resetPasswordBRValidMessage ? tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match) : tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required);
             }
             // This reuses the local from the tradePasswordValid block, whose visibility was
             // already computed. With no model the local keeps false, which gives INVISIBLE.
             if ((dirtyFlags & 0x141L) != 0) {
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.tradePasswordConfirmValid
-                    ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse = ResetPasswordBR.getTradePasswordConfirmValid();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.tradePasswordConfirmValid
+                    resetPasswordBRValid = resetPasswordBR.getTradePasswordConfirmValid();
                 }
                 if((dirtyFlags & 0x141L) != 0) {
-                    if(ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse) {
+                    if(resetPasswordBRValid) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -353,13 +353,13 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
                 }
 
 
-                // read ResetPasswordBR.tradePasswordConfirmValid ? View.VISIBLE : View.INVISIBLE
-                resetPasswordBrTradePasswordConfirmErrorVisibleVISIBLEVISIBLEINVISIBLE = ((ResetPasswordBrTradePasswordConfirmValidRsTrueRsFalseRsFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read resetPasswordBR.tradePasswordConfirmValid ? View.VISIBLE : View.INVISIBLE
+                tvErrorPasswordConfirmVisibility = ((resetPasswordBRValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                if (ResetPasswordBR != null) {
-                    // read ResetPasswordBR.buttonClick
-                    ResetPasswordBR.getButtonClick();
+                if (resetPasswordBR != null) {
+                    // read resetPasswordBR.buttonClick
+                    resetPasswordBR.getButtonClick();
                 }
             }
         }
@@ -368,7 +368,7 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
 
             // TextViewBindingAdapter.setText skips text that already matches the view. So a value
             // the inverse listener just wrote back does not reset the cursor or loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTradePassword, resetPasswordBrTradePassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTradePassword, resetPasswordBRTradePassword);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -378,25 +378,25 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTradePasswordConfirm, resetPasswordBrTradePasswordConfirm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTradePasswordConfirm, resetPasswordBRTradePasswordConfirm);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, resetPasswordBrTradePasswordValidMessageRsTrueSResetPasswordBrTradePasswordValidMessageRsFalseResetPasswordBrTradePasswordValidMessageRtvErrorPasswordResolveResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, tvErrorPasswordText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
             // INVISIBLE keeps the error line's space in the layout, so the fields do not shift
             // when it shows.
-            this.tvErrorPassword.setVisibility(resetPasswordBrTradePasswordValidVISIBLEVISIBLEINVISIBLE);
+            this.tvErrorPassword.setVisibility(tvErrorPasswordVisibility);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, resetPasswordBrTradePasswordConfirmValidMessageSResetPasswordBrTradePasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, tvErrorPasswordConfirmText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            this.tvErrorPasswordConfirm.setVisibility(resetPasswordBrTradePasswordConfirmErrorVisibleVISIBLEVISIBLEINVISIBLE);
+            this.tvErrorPasswordConfirm.setVisibility(tvErrorPasswordConfirmVisibility);
         }
     }
 }

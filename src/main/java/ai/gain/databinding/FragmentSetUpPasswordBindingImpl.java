@@ -236,36 +236,36 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String setUpWalletBrPasswordConfirmValidMessageSSetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId = null;
-        java.lang.String setUpWalletBrPasswordValidMessageRsTrueSSetUpWalletBrPasswordValidMessageRsFalseSetUpWalletBrPasswordValidMessageRtvErrorPasswordResolveResId = null;
-        int setUpWalletBrPasswordValidVISIBLEVISIBLEINVISIBLE = 0;
-        int setUpWalletBrPasswordConfirmValidVISIBLEVISIBLEINVISIBLE = 0;
-        // SetUpWalletBR.passwordValid
-        boolean SetUpWalletBrPasswordValidRsTrueRsFalseRsFalse = false;
-        // SetUpWalletBR.password
-        java.lang.String setUpWalletBrPassword = null;
-        // SetUpWalletBR
-        ai.gain.features.createWallet.model.SetUpWalletBR SetUpWalletBR = mSetUpWalletBR;
-        // SetUpWalletBR.passwordConfirmValid
-        boolean SetUpWalletBrPasswordConfirmValidRsTrueRsFalseRsFalse = false;
-        // SetUpWalletBR.passwordConfirmValidMessage
-        boolean SetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalse = false;
-        // SetUpWalletBR.passwordConfirm
-        java.lang.String setUpWalletBrPasswordConfirm = null;
-        // SetUpWalletBR.passwordValidMessage
-        boolean SetUpWalletBrPasswordValidMessageRsTrueRsFalse = false;
+        java.lang.String tvErrorPasswordConfirmText = null;
+        java.lang.String tvErrorPasswordText = null;
+        int tvErrorPasswordVisibility = 0;
+        int tvErrorPasswordConfirmVisibility = 0;
+        // setUpWalletBR.passwordValid
+        boolean setUpWalletBRPasswordValid = false;
+        // setUpWalletBR.password
+        java.lang.String setUpWalletBRPassword = null;
+        // setUpWalletBR
+        ai.gain.features.createWallet.model.SetUpWalletBR setUpWalletBR = mSetUpWalletBR;
+        // setUpWalletBR.passwordConfirmValid
+        boolean setUpWalletBRPasswordConfirmValid = false;
+        // setUpWalletBR.passwordConfirmValidMessage
+        boolean setUpWalletBRPasswordConfirmValidMessage = false;
+        // setUpWalletBR.passwordConfirm
+        java.lang.String setUpWalletBRPasswordConfirm = null;
+        // setUpWalletBR.passwordValidMessage
+        boolean setUpWalletBRPasswordValidMessage = false;
 
         // 0x1ff covers bits 0x1 to 0x100. When none of them is set, no getter runs.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
 
             if ((dirtyFlags & 0x109L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.passwordValid
-                    SetUpWalletBrPasswordValidRsTrueRsFalseRsFalse = SetUpWalletBR.getPasswordValid();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.passwordValid
+                    setUpWalletBRPasswordValid = setUpWalletBR.getPasswordValid();
                 }
                 if((dirtyFlags & 0x109L) != 0) {
-                    if(SetUpWalletBrPasswordValidRsTrueRsFalseRsFalse) {
+                    if(setUpWalletBRPasswordValid) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -274,25 +274,25 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
                 }
 
 
-                // read SetUpWalletBR.passwordValid ? View.VISIBLE : View.INVISIBLE
-                setUpWalletBrPasswordValidVISIBLEVISIBLEINVISIBLE = ((SetUpWalletBrPasswordValidRsTrueRsFalseRsFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read setUpWalletBR.passwordValid ? View.VISIBLE : View.INVISIBLE
+                tvErrorPasswordVisibility = ((setUpWalletBRPasswordValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.buttonClick
-                    SetUpWalletBR.getButtonClick();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.buttonClick
+                    setUpWalletBR.getButtonClick();
                 }
             }
             if ((dirtyFlags & 0x105L) != 0) {
-                    // read SetUpWalletBR.passwordValidMessage
-                    SetUpWalletBrPasswordValidMessageRsTrueRsFalse = false;
+                    // read setUpWalletBR.passwordValidMessage
+                    setUpWalletBRPasswordValidMessage = false;
                 // With no model the flag stays false, so sentence_invalid_required is shown.
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.passwordValidMessage
-                    SetUpWalletBrPasswordValidMessageRsTrueRsFalse = SetUpWalletBR.getPasswordValidMessage();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.passwordValidMessage
+                    setUpWalletBRPasswordValidMessage = setUpWalletBR.getPasswordValidMessage();
                 }
                 if((dirtyFlags & 0x105L) != 0) {
-                    if(SetUpWalletBrPasswordValidMessageRsTrueRsFalse) {
+                    if(setUpWalletBRPasswordValidMessage) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -301,28 +301,28 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
                 }
 
 
-                // read SetUpWalletBR.passwordValidMessage ? (@string/sentence_invalid_password) : (@string/sentence_invalid_required)
-                setUpWalletBrPasswordValidMessageRsTrueSSetUpWalletBrPasswordValidMessageRsFalseSetUpWalletBrPasswordValidMessageRtvErrorPasswordResolveResId = SetUpWalletBrPasswordValidMessageRsTrueRsFalse ? tvErrorPassword.getResources().getString(R.string.sentence_invalid_password) : tvErrorPassword.getResources().getString(R.string.sentence_invalid_required);
+                // read setUpWalletBR.passwordValidMessage ? (@string/sentence_invalid_password) : (@string/sentence_invalid_required)
+                tvErrorPasswordText = setUpWalletBRPasswordValidMessage ? tvErrorPassword.getResources().getString(R.string.sentence_invalid_password) : tvErrorPassword.getResources().getString(R.string.sentence_invalid_required);
             }
             if ((dirtyFlags & 0x103L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.password
-                    setUpWalletBrPassword = SetUpWalletBR.getPassword();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.password
+                    setUpWalletBRPassword = setUpWalletBR.getPassword();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.passwordConfirm
-                    setUpWalletBrPasswordConfirm = SetUpWalletBR.getPasswordConfirm();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.passwordConfirm
+                    setUpWalletBRPasswordConfirm = setUpWalletBR.getPasswordConfirm();
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.passwordConfirmValid
-                    SetUpWalletBrPasswordConfirmValidRsTrueRsFalseRsFalse = SetUpWalletBR.getPasswordConfirmValid();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.passwordConfirmValid
+                    setUpWalletBRPasswordConfirmValid = setUpWalletBR.getPasswordConfirmValid();
                 }
                 if((dirtyFlags & 0x141L) != 0) {
-                    if(SetUpWalletBrPasswordConfirmValidRsTrueRsFalseRsFalse) {
+                    if(setUpWalletBRPasswordConfirmValid) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -331,16 +331,16 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
                 }
 
 
-                // read SetUpWalletBR.passwordConfirmValid ? View.VISIBLE : View.INVISIBLE
-                setUpWalletBrPasswordConfirmValidVISIBLEVISIBLEINVISIBLE = ((SetUpWalletBrPasswordConfirmValidRsTrueRsFalseRsFalse) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                // read setUpWalletBR.passwordConfirmValid ? View.VISIBLE : View.INVISIBLE
+                tvErrorPasswordConfirmVisibility = ((setUpWalletBRPasswordConfirmValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                if (SetUpWalletBR != null) {
-                    // read SetUpWalletBR.passwordConfirmValidMessage
-                    SetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalse = SetUpWalletBR.getPasswordConfirmValidMessage();
+                if (setUpWalletBR != null) {
+                    // read setUpWalletBR.passwordConfirmValidMessage
+                    setUpWalletBRPasswordConfirmValidMessage = setUpWalletBR.getPasswordConfirmValidMessage();
                 }
                 if((dirtyFlags & 0x121L) != 0) {
-                    if(SetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalse) {
+                    if(setUpWalletBRPasswordConfirmValidMessage) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -349,8 +349,8 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
                 }
 
 
-                // read SetUpWalletBR.passwordConfirmValidMessage ? (@string/sentence_invalid_password_not_match) : (@string/sentence_invalid_required)
-                setUpWalletBrPasswordConfirmValidMessageSSetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId = SetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalse ? tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match) : tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required);
+                // read setUpWalletBR.passwordConfirmValidMessage ? (@string/sentence_invalid_password_not_match) : (@string/sentence_invalid_required)
+                tvErrorPasswordConfirmText = setUpWalletBRPasswordConfirmValidMessage ? tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match) : tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required);
             }
         }
         // batch finished
@@ -358,7 +358,7 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
 
             // The adapter leaves text that already matches untouched, so the inverse listener's
             // write-back does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, setUpWalletBrPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, setUpWalletBRPassword);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -368,24 +368,24 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordConfirm, setUpWalletBrPasswordConfirm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPasswordConfirm, setUpWalletBRPasswordConfirm);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, setUpWalletBrPasswordValidMessageRsTrueSSetUpWalletBrPasswordValidMessageRsFalseSetUpWalletBrPasswordValidMessageRtvErrorPasswordResolveResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, tvErrorPasswordText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
             // INVISIBLE keeps the error line's space, so the layout does not shift.
-            this.tvErrorPassword.setVisibility(setUpWalletBrPasswordValidVISIBLEVISIBLEINVISIBLE);
+            this.tvErrorPassword.setVisibility(tvErrorPasswordVisibility);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, setUpWalletBrPasswordConfirmValidMessageSSetUpWalletBrPasswordConfirmValidMessageRsTrueRsFalseRsFalseCharSequenceRtvErrorPasswordConfirmResolveResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, tvErrorPasswordConfirmText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            this.tvErrorPasswordConfirm.setVisibility(setUpWalletBrPasswordConfirmValidVISIBLEVISIBLEINVISIBLE);
+            this.tvErrorPasswordConfirm.setVisibility(tvErrorPasswordConfirmVisibility);
         }
     }
 }

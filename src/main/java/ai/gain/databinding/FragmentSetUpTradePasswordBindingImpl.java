@@ -35,17 +35,17 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
         // the typed text is dropped.
         @Override
         public void onChange() {
-            // Inverse of mSetUpWalletBR.tradePassword
-            String etTradePasswordandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTradePassword);
-            // mSetUpWalletBR != null
-            boolean mSetUpWalletBRJavaLangObjectNull = false;
-            // mSetUpWalletBR
-            ai.gain.features.createWallet.model.SetUpWalletBR mSetUpWalletBR = FragmentSetUpTradePasswordBindingImpl.this.mSetUpWalletBR;
+            // Inverse of setUpWalletBR.tradePassword
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTradePassword);
+            // setUpWalletBR != null
+            boolean setUpWalletBRJavaLangObjectNull = false;
+            // setUpWalletBR
+            ai.gain.features.createWallet.model.SetUpWalletBR setUpWalletBR = FragmentSetUpTradePasswordBindingImpl.this.mSetUpWalletBR;
 
-            mSetUpWalletBRJavaLangObjectNull = (mSetUpWalletBR) != (null);
-            if (mSetUpWalletBRJavaLangObjectNull) {
+            setUpWalletBRJavaLangObjectNull = (setUpWalletBR) != (null);
+            if (setUpWalletBRJavaLangObjectNull) {
 
-                mSetUpWalletBR.setTradePassword(((String) (etTradePasswordandroidTextAttrChanged)));
+                setUpWalletBR.setTradePassword(((String) (callbackArg_0)));
             }
         }
     };
@@ -55,17 +55,17 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
     private androidx.databinding.InverseBindingListener etTradePasswordConfirmandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mSetUpWalletBR.tradePasswordConfirm
-            String etTradePasswordConfirmandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTradePasswordConfirm);
-            // mSetUpWalletBR != null
-            boolean mSetUpWalletBRJavaLangObjectNull = false;
-            // mSetUpWalletBR
-            ai.gain.features.createWallet.model.SetUpWalletBR mSetUpWalletBR = FragmentSetUpTradePasswordBindingImpl.this.mSetUpWalletBR;
+            // Inverse of setUpWalletBR.tradePasswordConfirm
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etTradePasswordConfirm);
+            // setUpWalletBR != null
+            boolean setUpWalletBRJavaLangObjectNull = false;
+            // setUpWalletBR
+            ai.gain.features.createWallet.model.SetUpWalletBR setUpWalletBR = FragmentSetUpTradePasswordBindingImpl.this.mSetUpWalletBR;
 
-            mSetUpWalletBRJavaLangObjectNull = (mSetUpWalletBR) != (null);
-            if (mSetUpWalletBRJavaLangObjectNull) {
+            setUpWalletBRJavaLangObjectNull = (setUpWalletBR) != (null);
+            if (setUpWalletBRJavaLangObjectNull) {
 
-                mSetUpWalletBR.setTradePasswordConfirm(((String) (etTradePasswordConfirmandroidTextAttrChanged)));
+                setUpWalletBR.setTradePasswordConfirm(((String) (callbackArg_0)));
             }
         }
     };
@@ -229,19 +229,19 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
         java.lang.String tradePassword = null;
         int tvErrorPasswordConfirmVisibility = 0;
         java.lang.String tradePasswordConfirm = null;
-        java.lang.String tvErrorPasswordAndroidStringTradePasswordValidMessageBooleanResourcesGetStringRStringSentence_invalid_trade_passwordTvErrorPasswordAndroidStringSentence_invalid_required = null;
-        // mSetUpWalletBR
-        ai.gain.features.createWallet.model.SetUpWalletBR mSetUpWalletBR = this.mSetUpWalletBR;
-        // mSetUpWalletBR.getTradePasswordConfirmValidMessage()
-        boolean mSetUpWalletBRGetTradePasswordConfirmValidMessage = false;
-        // mSetUpWalletBR.getTradePasswordConfirmValid()
-        boolean mSetUpWalletBRGetTradePasswordConfirmValid = false;
-        java.lang.String tvErrorPasswordConfirmAndroidStringTradePasswordConfirmValidMessageBooleanTvErrorPasswordConfirmAndroidStringSentence_invalid_password_not_matchTvErrorPasswordConfirmAndroidStringSentence_invalid_required = null;
-        // mSetUpWalletBR.getTradePasswordValidMessage()
-        boolean mSetUpWalletBRGetTradePasswordValidMessage = false;
+        java.lang.String tvErrorPasswordText = null;
+        // setUpWalletBR
+        ai.gain.features.createWallet.model.SetUpWalletBR setUpWalletBR = this.mSetUpWalletBR;
+        // setUpWalletBR.getTradePasswordConfirmValidMessage()
+        boolean setUpWalletBRTradePasswordConfirmValidMessage = false;
+        // setUpWalletBR.getTradePasswordConfirmValid()
+        boolean setUpWalletBRTradePasswordConfirmValid = false;
+        java.lang.String tvErrorPasswordConfirmText = null;
+        // setUpWalletBR.getTradePasswordValidMessage()
+        boolean setUpWalletBRTradePasswordValidMessage = false;
         int tvErrorPasswordVisibility = 0;
-        // mSetUpWalletBR.getTradePasswordValid()
-        boolean mSetUpWalletBRGetTradePasswordValid = false;
+        // setUpWalletBR.getTradePasswordValid()
+        boolean setUpWalletBRTradePasswordValid = false;
 
         // 0x1ff covers bits 0 to 8, the only bits that onFieldChange, setSetUpWalletBR or
         // invalidateAll ever set.
@@ -249,25 +249,25 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
 
 
                 if ((dirtyFlags & 0x103l) != 0) {
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.tradePassword
-                            tradePassword = mSetUpWalletBR.getTradePassword();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.tradePassword
+                            tradePassword = setUpWalletBR.getTradePassword();
                         }
                 }
                 if ((dirtyFlags & 0x181l) != 0) {
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getButtonClick()
-                            mSetUpWalletBR.getButtonClick();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getButtonClick()
+                            setUpWalletBR.getButtonClick();
                         }
                 }
                 if ((dirtyFlags & 0x141l) != 0) {
 
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getTradePasswordConfirmValid()
-                            mSetUpWalletBRGetTradePasswordConfirmValid = mSetUpWalletBR.getTradePasswordConfirmValid();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getTradePasswordConfirmValid()
+                            setUpWalletBRTradePasswordConfirmValid = setUpWalletBR.getTradePasswordConfirmValid();
                         }
                         if((dirtyFlags & 0x141l) != 0) {
-                            if(mSetUpWalletBRGetTradePasswordConfirmValid) {
+                            if(setUpWalletBRTradePasswordConfirmValid) {
                                     dirtyFlags |= 0x1000l;
                             }
                             else {
@@ -276,23 +276,23 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
                         }
 
 
-                    // read mSetUpWalletBR.getTradePasswordConfirmValid() ? View.VISIBLE : View.INVISIBLE
-                    tvErrorPasswordConfirmVisibility = ((mSetUpWalletBRGetTradePasswordConfirmValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read setUpWalletBR.getTradePasswordConfirmValid() ? View.VISIBLE : View.INVISIBLE
+                    tvErrorPasswordConfirmVisibility = ((setUpWalletBRTradePasswordConfirmValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
                 if ((dirtyFlags & 0x111l) != 0) {
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getTradePasswordConfirm()
-                            tradePasswordConfirm = mSetUpWalletBR.getTradePasswordConfirm();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getTradePasswordConfirm()
+                            tradePasswordConfirm = setUpWalletBR.getTradePasswordConfirm();
                         }
                 }
                 if ((dirtyFlags & 0x105l) != 0) {
 
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getTradePasswordValidMessage()
-                            mSetUpWalletBRGetTradePasswordValidMessage = mSetUpWalletBR.getTradePasswordValidMessage();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getTradePasswordValidMessage()
+                            setUpWalletBRTradePasswordValidMessage = setUpWalletBR.getTradePasswordValidMessage();
                         }
                         if((dirtyFlags & 0x105l) != 0) {
-                            if(mSetUpWalletBRGetTradePasswordValidMessage) {
+                            if(setUpWalletBRTradePasswordValidMessage) {
                                     dirtyFlags |= 0x400l;
                             }
                             else {
@@ -302,17 +302,17 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
 
 
 
-                        // read mSetUpWalletBR.getTradePasswordValidMessage() ? R.string.sentence_invalid_trade_password : R.string.sentence_invalid_required
-                        tvErrorPasswordAndroidStringTradePasswordValidMessageBooleanResourcesGetStringRStringSentence_invalid_trade_passwordTvErrorPasswordAndroidStringSentence_invalid_required = ((mSetUpWalletBRGetTradePasswordValidMessage) ? (tvErrorPassword.getResources().getString(R.string.sentence_invalid_trade_password)) : (tvErrorPassword.getResources().getString(R.string.sentence_invalid_required)));
+                        // read setUpWalletBR.getTradePasswordValidMessage() ? R.string.sentence_invalid_trade_password : R.string.sentence_invalid_required
+                        tvErrorPasswordText = ((setUpWalletBRTradePasswordValidMessage) ? (tvErrorPassword.getResources().getString(R.string.sentence_invalid_trade_password)) : (tvErrorPassword.getResources().getString(R.string.sentence_invalid_required)));
                 }
                 if ((dirtyFlags & 0x121l) != 0) {
 
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getTradePasswordConfirmValidMessage()
-                            mSetUpWalletBRGetTradePasswordConfirmValidMessage = mSetUpWalletBR.getTradePasswordConfirmValidMessage();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getTradePasswordConfirmValidMessage()
+                            setUpWalletBRTradePasswordConfirmValidMessage = setUpWalletBR.getTradePasswordConfirmValidMessage();
                         }
                         if((dirtyFlags & 0x121l) != 0) {
-                            if(mSetUpWalletBRGetTradePasswordConfirmValidMessage) {
+                            if(setUpWalletBRTradePasswordConfirmValidMessage) {
                                     dirtyFlags |= 0x4000l;
                             }
                             else {
@@ -322,17 +322,17 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
 
 
 
-                        // read mSetUpWalletBR.getTradePasswordConfirmValidMessage() ? R.string.sentence_invalid_password_not_match : R.string.sentence_invalid_required
-                        tvErrorPasswordConfirmAndroidStringTradePasswordConfirmValidMessageBooleanTvErrorPasswordConfirmAndroidStringSentence_invalid_password_not_matchTvErrorPasswordConfirmAndroidStringSentence_invalid_required = ((mSetUpWalletBRGetTradePasswordConfirmValidMessage) ? (tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match)) : (tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required)));
+                        // read setUpWalletBR.getTradePasswordConfirmValidMessage() ? R.string.sentence_invalid_password_not_match : R.string.sentence_invalid_required
+                        tvErrorPasswordConfirmText = ((setUpWalletBRTradePasswordConfirmValidMessage) ? (tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_password_not_match)) : (tvErrorPasswordConfirm.getResources().getString(R.string.sentence_invalid_required)));
                 }
                 if ((dirtyFlags & 0x109l) != 0) {
 
-                        if (mSetUpWalletBR != null) {
-                            // read mSetUpWalletBR.getTradePasswordValid()
-                            mSetUpWalletBRGetTradePasswordValid = mSetUpWalletBR.getTradePasswordValid();
+                        if (setUpWalletBR != null) {
+                            // read setUpWalletBR.getTradePasswordValid()
+                            setUpWalletBRTradePasswordValid = setUpWalletBR.getTradePasswordValid();
                         }
                         if((dirtyFlags & 0x109l) != 0) {
-                            if(mSetUpWalletBRGetTradePasswordValid) {
+                            if(setUpWalletBRTradePasswordValid) {
                                     dirtyFlags |= 0x10000l;
                             }
                             else {
@@ -341,8 +341,8 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
                         }
 
 
-                    // read mSetUpWalletBR.getTradePasswordValid() ? View.VISIBLE : View.INVISIBLE
-                    tvErrorPasswordVisibility = ((mSetUpWalletBRGetTradePasswordValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read setUpWalletBR.getTradePasswordValid() ? View.VISIBLE : View.INVISIBLE
+                    tvErrorPasswordVisibility = ((setUpWalletBRTradePasswordValid) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
         }
         // With no model, tradePassword is null and the field is set to null text.
@@ -363,7 +363,7 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
         }
         if ((dirtyFlags & 0x105l) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, tvErrorPasswordAndroidStringTradePasswordValidMessageBooleanResourcesGetStringRStringSentence_invalid_trade_passwordTvErrorPasswordAndroidStringSentence_invalid_required);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPassword, tvErrorPasswordText);
         }
         if ((dirtyFlags & 0x109l) != 0) {
 
@@ -371,7 +371,7 @@ public class FragmentSetUpTradePasswordBindingImpl extends FragmentSetUpTradePas
         }
         if ((dirtyFlags & 0x121l) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, tvErrorPasswordConfirmAndroidStringTradePasswordConfirmValidMessageBooleanTvErrorPasswordConfirmAndroidStringSentence_invalid_password_not_matchTvErrorPasswordConfirmAndroidStringSentence_invalid_required);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorPasswordConfirm, tvErrorPasswordConfirmText);
         }
         if ((dirtyFlags & 0x141l) != 0) {
 
