@@ -226,7 +226,6 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
         boolean createWalletBrPhoneValidMessage = false;
         java.lang.String tvErrorMobileNumberText = null;
         boolean createWalletBrTnc = false;
-        boolean notCreateWalletBrPhoneValid = false;
         int createWalletBrPhoneValidViewINVISIBLEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -254,11 +253,8 @@ public class ActivityCreateWalletBindingImpl extends ActivityCreateWalletBinding
                                 dirtyFlags |= 0x800L;
                         }
                     }
-                        if(!createWalletBrPhoneValid) {
-                            notCreateWalletBrPhoneValid = true;
-                        }
                         // read !createWalletBr.phoneValid ? View.INVISIBLE : View.VISIBLE
-                        createWalletBrPhoneValidViewINVISIBLEViewVISIBLE = ((notCreateWalletBrPhoneValid) ? (View.INVISIBLE) : (View.VISIBLE));
+                        createWalletBrPhoneValidViewINVISIBLEViewVISIBLE = ((!createWalletBrPhoneValid) ? (View.INVISIBLE) : (View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x141L) != 0) {
                         if (createWalletBR != null) {

@@ -263,8 +263,6 @@ public class FragmentResetTradePasswordBindingImpl extends FragmentResetTradePas
 
 
             if ((dirtyFlags & 0x105L) != 0) {
-                    // read resetPasswordBR.tradePasswordValidMessage
-                    resetPasswordBRValidMessage = false;
                 // With no model the flag stays false, so the required-field message is chosen and
                 // the text is still set.
                 if (resetPasswordBR != null) {

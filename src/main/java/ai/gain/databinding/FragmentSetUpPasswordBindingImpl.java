@@ -284,8 +284,6 @@ public class FragmentSetUpPasswordBindingImpl extends FragmentSetUpPasswordBindi
                 }
             }
             if ((dirtyFlags & 0x105L) != 0) {
-                    // read setUpWalletBR.passwordValidMessage
-                    setUpWalletBRPasswordValidMessage = false;
                 // With no model the flag stays false, so sentence_invalid_required is shown.
                 if (setUpWalletBR != null) {
                     // read setUpWalletBR.passwordValidMessage
