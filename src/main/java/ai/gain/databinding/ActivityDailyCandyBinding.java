@@ -56,7 +56,7 @@ public abstract class ActivityDailyCandyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDailyCandyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDailyCandyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_candy, null, false, component);
+    return ViewDataBinding.<ActivityDailyCandyBinding>inflateInternal(inflater, R.layout.activity_daily_candy, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityDailyCandyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDailyCandyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDailyCandyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_daily_candy, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDailyCandyBinding>inflateInternal(inflater, R.layout.activity_daily_candy, root, attachToRoot, component);
   }
 
   @NonNull

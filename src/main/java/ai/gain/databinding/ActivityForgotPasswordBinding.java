@@ -76,7 +76,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForgotPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
   }
 
   @NonNull
